@@ -1,0 +1,91 @@
+package com.dranenia.gaonconnect.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dranenia.gaonconnect.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for R.layout.activity_gp_reporter. It has the same four views as the education binding,
+ * but the pager field here is viewpagerGpreporter.
+ */
+public abstract class ActivityGpReporterBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CoordinatorLayout mConstraintLayout;
+
+  @NonNull
+  public final TabLayout tabsMain;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager viewpagerGpreporter;
+
+  protected ActivityGpReporterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout mConstraintLayout, TabLayout tabsMain, Toolbar toolbar,
+      ViewPager viewpagerGpreporter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mConstraintLayout = mConstraintLayout;
+    this.tabsMain = tabsMain;
+    this.toolbar = toolbar;
+    this.viewpagerGpreporter = viewpagerGpreporter;
+  }
+
+  /**
+   * Uses the default component registered with DataBindingUtil; the deprecated overload below
+   * exists only to pass a different one.
+   */
+  @NonNull
+  public static ActivityGpReporterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGpReporterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGpReporterBinding>inflateInternal(inflater, R.layout.activity_gp_reporter, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the root's layout_ attributes have no effect until the caller adds it
+   * to a container.
+   */
+  @NonNull
+  public static ActivityGpReporterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGpReporterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGpReporterBinding>inflateInternal(inflater, R.layout.activity_gp_reporter, null, false, component);
+  }
+
+  /**
+   * Binds an existing view tree instead of inflating one; the view must come from
+   * R.layout.activity_gp_reporter.
+   */
+  public static ActivityGpReporterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGpReporterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGpReporterBinding)bind(component, view, R.layout.activity_gp_reporter);
+  }
+}
