@@ -9,6 +9,11 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 aar=$target/aar
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
+if [ ! -e "$aar/OneSignal.aar" ]; then
+  java -cp "$(ls "$target"/jetifier/lib/*.jar | tr '\n' ':')" "$base/tools/Jetify.java" \
+    "$target/jetifier/in/OneSignal.aar" "$aar/OneSignal.aar" 2>/dev/null
+fi
+
 res_args=()
 packages=()
 for file in "$aar"/*.aar; do
@@ -22,7 +27,7 @@ for file in "$aar"/*.aar; do
   stamp=$dir.unpacked
   if [ ! -e "$stamp" ]; then
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      [ -e "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest"
+      [ -e "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" > /dev/null
     done
     touch "$stamp"
   fi
