@@ -27,7 +27,7 @@ for file in "$aar"/*.aar; do
   stamp=$dir.unpacked
   if [ ! -e "$stamp" ]; then
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      [ -e "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" > /dev/null
+      [ -e "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$dest" > /dev/null 2>&1
     done
     touch "$stamp"
   fi

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -227,7 +228,7 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
             }
             // Retrofit requires the base URL to end in "/". Relative endpoint paths in Api resolve
             // under index.php/.
-            val retrofit = Retrofit.Builder().baseUrl("https://app-server.example/Mobile_App_Api/index.php/")
+            val retrofit = Retrofit.Builder().baseUrl(ServerAddress.of("https://app-server.example/Mobile_App_Api/index.php/"))
                     .addConverterFactory(GsonConverterFactory.create()).build()
             val api = retrofit.create(Api::class.java)
 
@@ -311,7 +312,7 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
             } else {
                 fileToUpload_pdf = MultipartBody.Part.createFormData("pdf", "")
             }
-            val retrofit = Retrofit.Builder().baseUrl("https://app-server.example/Mobile_App_Api/index.php/")
+            val retrofit = Retrofit.Builder().baseUrl(ServerAddress.of("https://app-server.example/Mobile_App_Api/index.php/"))
                     .addConverterFactory(GsonConverterFactory.create()).build()
             val api = retrofit.create(Api::class.java)
 

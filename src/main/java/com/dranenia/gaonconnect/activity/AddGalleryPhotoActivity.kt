@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -231,7 +232,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
             // Retrofit requires the base URL to end with "/" so that relative endpoint paths
             // resolve under index.php/.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val api = retrofit.create(Api::class.java)
@@ -311,7 +312,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
 
 
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val api = retrofit.create(Api::class.java)
@@ -362,7 +363,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
             // The request runs on the io scheduler, and the result is delivered on the main thread
             // because the handler builds the spinner adapter.
             mCompositeDisposable.add(
-                RetrofitHelper().getDGgramRetInterface().get_image_folderlist(village_id.toString())
+                RetrofitHelper().dGgramRetInterface.get_image_folderlist(village_id.toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleResponse_image_folderlist, this::handleError)

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -265,7 +266,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
                 fileToUpload1 = MultipartBody.Part.createFormData("image", "")
             }
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                    .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             val api = retrofit.create(Api::class.java)
@@ -362,7 +363,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
                 fileToUpload1 = MultipartBody.Part.createFormData("image", "")
             }
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                    .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             val api = retrofit.create(Api::class.java)

@@ -239,7 +239,7 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
             // can touch pDialog. The Disposable is kept in mCompositeDisposable so it can be
             // disposed with the rest.
             mCompositeDisposable?.add(
-                RetrofitHelper().getDGgramRetInterface()
+                RetrofitHelper().dGgramRetInterface
                     .insert_data(title, description, imge, village_id, user_id, type, pdf)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

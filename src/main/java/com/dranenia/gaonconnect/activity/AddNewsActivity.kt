@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -194,7 +195,7 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                 fileToUpload1 = MultipartBody.Part.createFormData("image", "")
             }
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://news-portal.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://news-portal.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val api = retrofit.create(Api::class.java)

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -327,7 +328,7 @@ class AddNewsReporterActivity : AppCompatActivity() {
             )
             // A new Retrofit instance and Api proxy are built on every submit.
             var retrofit = Retrofit.Builder()
-                .baseUrl("https://villageportal.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://villageportal.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -467,7 +468,7 @@ class AddNewsReporterActivity : AppCompatActivity() {
                 MediaType.parse("text/plain"), reporter_access
             )
             var retrofit = Retrofit.Builder()
-                .baseUrl("https://villageportal.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://villageportal.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -220,7 +221,7 @@ class AddYoganaActivity : AppCompatActivity() {
 
             // A new Retrofit client is built for every request.
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -324,7 +325,7 @@ class AddYoganaActivity : AppCompatActivity() {
             }
 
             val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://api.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

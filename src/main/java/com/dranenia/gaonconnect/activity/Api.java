@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import com.dranenia.gaonconnect.model.ResModel;
 
 import okhttp3.MultipartBody;
@@ -21,8 +22,8 @@ public interface Api {
      * Both constants hold the same URL; the trailing slash is required so relative paths resolve
      * under index.php.
      */
-    String BASE_URL_MOBILE_APP = "https://app-server.example/Mobile_App_Api/index.php/";
-    String BASE_URL = "https://app-server.example/Mobile_App_Api/index.php/";
+    String BASE_URL_MOBILE_APP = ServerAddress.of("https://app-server.example/Mobile_App_Api/index.php/");
+    String BASE_URL = ServerAddress.of("https://app-server.example/Mobile_App_Api/index.php/");
     /**
      * MultipartBody.Part parameters carry their own form name and file name, so their annotation
      * names none.
@@ -337,6 +338,24 @@ public interface Api {
             @Part("name") RequestBody name ,
             @Part("mobile_number") RequestBody mobile_number,
             @Part("v_id") RequestBody v_id
+    );
+
+    /**
+     * A village complaint (tag sendTextQuery) with an optional picture, sent to SingleCommon.BASE_URL.
+     */
+    @Multipart
+    @POST("index.php")
+    public Call<ResModel> send_text_query(
+            @Part MultipartBody.Part file,
+            @Part("tag") RequestBody tag,
+            @Part("village_id") RequestBody village_id,
+            @Part("user_id") RequestBody user_id,
+            @Part("cat_id") RequestBody cat_id,
+            @Part("name") RequestBody name,
+            @Part("mobile_number") RequestBody mobile_number,
+            @Part("society") RequestBody society,
+            @Part("ward_no") RequestBody ward_no,
+            @Part("description") RequestBody description
     );
 
     @Multipart

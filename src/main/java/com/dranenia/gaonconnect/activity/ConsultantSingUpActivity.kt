@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -89,7 +90,7 @@ class ConsultantSingUpActivity : AppCompatActivity() {
             // This builds its own Retrofit instance with a Gson converter and uses enqueue. The
             // callbacks run on the main thread, so the views and dialog can be touched there.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://villageportal.example/Mobile_App_Api/index.php/")
+                .baseUrl(ServerAddress.of("https://villageportal.example/Mobile_App_Api/index.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val api = retrofit.create(Api::class.java)

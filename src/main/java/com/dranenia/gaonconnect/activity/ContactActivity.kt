@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -42,7 +43,7 @@ class ContactActivity : AppCompatActivity() {
             startActivity(callIntent)
         }
         binding.layoutWeb.setOnClickListener {
-            val url = "http://site.example"
+            val url = ServerAddress.of("http://site.example")
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
             startActivity(i)

@@ -132,7 +132,7 @@ class CropSelectionActivity : AppCompatActivity() {
 
 
     internal var itemClickPosition: ListItemClickPosition = object : ListItemClickPosition {
-        override fun onPosition(flag: Int, position: Int) {
+        override fun onclickItemPosition(flag: Int, position: Int) {
             val intent = Intent(mContext, rogSelectActivity::class.java)
             // position is an index into arrayList_allCropName, the list handed to the adapter.
             intent.putExtra("crop_id", arrayList_allCropName.get(position).crop_id)

@@ -120,7 +120,7 @@ binding.imgAddSarpanchgram.visibility =View.GONE
             // scheduler. observeOn delivers the result on the main thread so the handlers can
             // touch views.
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface()
+                RetrofitHelper().retInterface
                     .get_village_info(SingleCommon.tag_villageinfo, SingleCommon.dgGramId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -181,7 +181,7 @@ binding.imgAddSarpanchgram.visibility =View.GONE
             intent.putExtra("type", "2")
             intent.putExtra("flag", "edit")
             intent.putExtra("title", resources.getString(R.string.label_update))
-            intent.putExtra("post_id", mInfolist[position].id)
+            intent.putExtra("post_id", mInfolist[position].Id)
             intent.putExtra("title", mInfolist[position].title)
             intent.putExtra("description", mInfolist[position].description)
             intent.putExtra("image", mInfolist[position].image)
@@ -189,7 +189,7 @@ binding.imgAddSarpanchgram.visibility =View.GONE
             intent.putExtra("post_type", "model")
             startActivity(intent)
         } else if (where == SingleCommon.CLICK_DELETE) {
-            val post_id = mInfolist[position].id
+            val post_id = mInfolist[position].Id
             // "2" is the same type code that is passed to PlusSignMargingActivity for this
             // section.
             delete_data_mypost("2", post_id, position)

@@ -91,7 +91,7 @@ class GramGalleryActivity : AppCompatActivity(), onButtonClick {
             // A new CompositeDisposable is created on every fetch, and onResume fetches each time
             // the screen returns to the foreground, for example after the add screen closes.
             mCompositeDisposable = CompositeDisposable()
-            mCompositeDisposable.add(RetrofitHelper().getRetInterface().get_gallery_category(
+            mCompositeDisposable.add(RetrofitHelper().retInterface.get_gallery_category(
                 SingleCommon.tag_villagegallary,SingleCommon.dgGramId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

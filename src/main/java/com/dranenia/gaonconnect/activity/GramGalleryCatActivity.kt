@@ -81,17 +81,17 @@ class GramGalleryCatActivity : AppCompatActivity(), onButtonClick {
             intent.putExtra("flag", "edit")
             intent.putExtra("title", resources.getString(R.string.label_update))
             intent.putExtra("post_id", "")
-            intent.putExtra("sub_cat_id", SingleCommon.mCatList!!.get(position).getId())
-            intent.putExtra("cat_id", SingleCommon.mCatList!!.get(position).getCat_id())
+            intent.putExtra("sub_cat_id", SingleCommon.mCatList!!.get(position).Id)
+            intent.putExtra("cat_id", SingleCommon.mCatList!!.get(position).cat_id)
             intent.putExtra("title", "")
             intent.putExtra("description", "")
-            intent.putExtra("image", SingleCommon.mCatList!!.get(position).getImage())
+            intent.putExtra("image", SingleCommon.mCatList!!.get(position).image)
             intent.putExtra("pdf_file", "")
             intent.putExtra("post_type", "model")
             startActivity(intent)
             finish()
         } else if (where.equals(SingleCommon.CLICK_DELETE)) {
-            val post_id = SingleCommon.mCatList!!.get(position).getId()
+            val post_id = SingleCommon.mCatList!!.get(position).Id
             // "6" is the same type code that the edit path passes as "type".
             delete_image_gallery("6", post_id, position)
         }
@@ -139,7 +139,7 @@ class GramGalleryCatActivity : AppCompatActivity(), onButtonClick {
             val imageViewPreview: ImageView = view.findViewById(R.id.image_preview)
             // ViewPager also builds neighbouring pages ahead of time, so imgName holds the last
             // page built, not necessarily the one on screen.
-            imgName = SingleCommon.mCatList!!.get(position).getImage()
+            imgName = SingleCommon.mCatList!!.get(position).image
             Glide.with(mContext)
                 .load(SingleCommon.IMAGE_PATH + imgName)
                 .apply(

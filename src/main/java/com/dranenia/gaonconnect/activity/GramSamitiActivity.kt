@@ -177,7 +177,7 @@ class GramSamitiActivity : AppCompatActivity(), onButtonClick {
             SingleCommon.CLICK_DELETE -> {
                 // The position indexes mInfolist, the same list the adapter shows, so row
                 // positions match.
-                val post_id = mInfolist[position].id
+                val post_id = mInfolist[position].Id
 
                 // Type "4" is the same type sent as the extra when adding an entry.
                 delete_data_gpsamitidata("4",post_id, position)

@@ -291,7 +291,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
             pDialog.show()
             val token2 = "YOUR_API_TOKEN"
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .register_check_mobile(mobile_number, token2, appVersion, email)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -314,7 +314,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
             val user_id  = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             pDialog.show()
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp().registrResentOTP(user_id)
+                RetrofitHelper().retInterface_MobileApp.registrResentOTP(user_id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(
@@ -417,7 +417,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
 
             pDialog.show()
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .new_user_register(
                         pincode,
                         villageId,
@@ -514,7 +514,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
             binding.recycleList.visibility = View.INVISIBLE
 
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp().get_pincode_list_New(
+                RetrofitHelper().retInterface_MobileApp.get_pincode_list_New(
                     binding.edtPincode.text.toString()
                 )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -196,7 +197,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
         val mParams = HashMap<String, String?>()
         mParams["cropid"] = cropIdWs
         mParams["tag"] = "getMarketState"
-        val pojoCode = "https://agri-portal.example/Mobile_App_Api/index.php/Crop/market_list"
+        val pojoCode = ServerAddress.of("https://agri-portal.example/Mobile_App_Api/index.php/Crop/market_list")
         aQuery?.ajax(pojoCode, mParams, JSONObject::class.java, getstateNameCallBack)
     }
 
@@ -299,7 +300,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
         parms["market_id"] = marketIdWs.toString()
         parms["days"] = daysWs.toString()
 
-        val filterUrl = "https://agri-portal.example/Mobile_App_Api/index.php/Crop/market_rate_filter"
+        val filterUrl = ServerAddress.of("https://agri-portal.example/Mobile_App_Api/index.php/Crop/market_rate_filter")
         aQuery?.ajax(filterUrl, parms, JSONObject::class.java, chartMarketCallBack)
 
     }
@@ -431,7 +432,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
         val parms = HashMap<String, String>()
         parms["market_id"] = market_IdWs.toString()
 
-        val pojoCode = "https://agri-portal.example/Mobile_App_Api/index.php/Crop/top_market_crop"
+        val pojoCode = ServerAddress.of("https://agri-portal.example/Mobile_App_Api/index.php/Crop/top_market_crop")
         aQuery?.ajax(pojoCode, parms, JSONObject::class.java, CallBack_top_five_market)
 
     }

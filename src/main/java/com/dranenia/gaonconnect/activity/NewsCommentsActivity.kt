@@ -113,7 +113,7 @@ class NewsCommentsActivity : AppCompatActivity() {
             val userId = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp().newscomment(
+                RetrofitHelper().retInterface_MobileApp.newscomment(
                     SingleCommon.tag_generalnewscomment, newsDetails.id, userId, category, "DGGRAM"
                 )
                     .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ class NewsCommentsActivity : AppCompatActivity() {
             val userName = appSp.getString(SharedPrefernceKeys.NAME, "")
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp().newscomment(
+                RetrofitHelper().retInterface_MobileApp.newscomment(
                     SingleCommon.tag_insertcomment, newsDetails.id, userId, category, userName, "DGGRAM", comment
                 )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ class NewsDetailsActivity : AppCompatActivity() {
         binding.recycleList.layoutManager=LinearLayoutManager(mContext)
 
         // Turn "*" markers into alternating opening and closing bold tags
-        var message =newsDetails.getAdv_description()
+        var message =newsDetails.adv_description
         var index = 0
         var counter = 0
         while (index != -1)
@@ -91,10 +91,10 @@ class NewsDetailsActivity : AppCompatActivity() {
             binding.txtMessage.setText(Html.fromHtml(message))
         }
 
-        binding.textTitle.text=newsDetails.getAdv_title()
+        binding.textTitle.text=newsDetails.adv_title
 
 
-        Glide.with(mContext).load(newsDetails.getAdv_image())
+        Glide.with(mContext).load(newsDetails.adv_image)
             .apply(
                 RequestOptions().placeholder(R.drawable.watermarklogo).error(R.drawable.noimage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -105,7 +105,7 @@ class NewsDetailsActivity : AppCompatActivity() {
             sharintent.type = "text/plain"
             // Asterisks around the title mark it as bold in WhatsApp-style text formatting.
             val shareBody =
-                "*" + newsDetails.getAdv_title().trim() + "*\n\n\n\n" + mContext.getString(
+                "*" + newsDetails.adv_title.trim() + "*\n\n\n\n" + mContext.getString(
                     R.string.share_body
                 )
             sharintent.putExtra(Intent.EXTRA_TEXT, shareBody)
@@ -151,12 +151,12 @@ class NewsDetailsActivity : AppCompatActivity() {
             if (appInstalledOrNot("com.whatsapp")) {
                 val waIntent = Intent(Intent.ACTION_SEND)
                 waIntent.type = "text/plain"
-                val text ="*" + newsDetails.getAdv_title().trim() + "*\n\n\n\n" + mContext.getString(R.string.share_body);
+                val text ="*" + newsDetails.adv_title.trim() + "*\n\n\n\n" + mContext.getString(R.string.share_body);
                 // setPackage limits the send to WhatsApp. The chooser is still shown, titled with
                 // the news title.
                 waIntent.setPackage("com.whatsapp")
                 waIntent.putExtra(Intent.EXTRA_TEXT, text)
-                startActivity(Intent.createChooser(waIntent, newsDetails.getAdv_title()))
+                startActivity(Intent.createChooser(waIntent, newsDetails.adv_title))
             } else {
                 Utility.showsnakbar(binding.mConstraintLayout,"What's up not install")
             }

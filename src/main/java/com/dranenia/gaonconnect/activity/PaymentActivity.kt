@@ -133,7 +133,7 @@ class PaymentActivity : AppCompatActivity() {
 
 
         binding.layoutPanGuide.setOnClickListener {
-            openBrowerurl(SingleCommon.pan_website)
+            openBrowerurl(SingleCommon.Pan_website)
         }
 
         binding.layoutApplyPan.setOnClickListener {

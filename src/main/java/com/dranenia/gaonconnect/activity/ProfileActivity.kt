@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.Manifest
 import android.app.ProgressDialog
 import android.content.ContentValues
@@ -275,49 +276,49 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
             editor?.putString("cropName", usersListCrop[cropSelectPosition1]["cropNameM"])
             editor?.commit()
             cropselectunselectBg(cropSelectPosition1)
-            Log.d("", "https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+            Log.d("", ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
             when (sizeCrop) {
                 0 -> {
                     cropGoneVisible(0, 4, 4, 4)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop1)
                 }
                 1 -> {
                     cropGoneVisible(0, 0, 4, 4)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop1)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[1]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[1]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop2)
                 }
                 2 -> {
                     cropGoneVisible(0, 0, 0, 4)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop1)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[1]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[1]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop2)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[2]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[2]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop3)
                 }
                 3 -> {
                     cropGoneVisible(0, 0, 0, 0)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop1)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[1]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[1]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop2)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[2]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[2]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop3)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[3]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[3]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop4)
                 }
                 4 -> {
                     cropGoneVisible(0, 0, 0, 0)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop1)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[1]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[1]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop2)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[2]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[2]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop3)
-                    Picasso.with(mContext).load("https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[3]["crop_image"])
+                    Picasso.with(mContext).load(ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[3]["crop_image"])
                             .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).transform(PicassoCircleTransformation()).into(binding.crop4)
                 }
             }
@@ -446,7 +447,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
             }
             fileToUpload1 = part
             // Retrofit requires the base URL to end with "/", or build() throws.
-            val retrofit = Retrofit.Builder().baseUrl("https://app-server.example/Mobile_App_Api/index.php/")
+            val retrofit = Retrofit.Builder().baseUrl(ServerAddress.of("https://app-server.example/Mobile_App_Api/index.php/"))
                     .addConverterFactory(GsonConverterFactory.create()).build()
             val api = retrofit.create(Api::class.java)
             val call = api.save_profile_values(fileToUpload1, rbuserid, rbuserjsonArray)

@@ -146,17 +146,17 @@ class SarpanchActivity : AppCompatActivity(),onButtonClick {
             intent.putExtra("type", "1")
             intent.putExtra("flag", "edit")
             intent.putExtra("title", resources.getString(R.string.label_update))
-            intent.putExtra("post_id", mInfolist.get(position).id)
+            intent.putExtra("post_id", mInfolist.get(position).Id)
             // This replaces the "title" extra set two lines earlier, so the edit screen receives
             // the entry's reference title.
-            intent.putExtra("title", mInfolist.get(position).getReferenceTitle())
+            intent.putExtra("title", mInfolist.get(position).referenceTitle)
             intent.putExtra("description", mInfolist.get(position).message)
             intent.putExtra("image", mInfolist.get(position).imageUrl)
             intent.putExtra("pdf_file", mInfolist.get(position).pdf_file)
             intent.putExtra("post_type", "model")
             startActivity(intent)
         }else if(where== SingleCommon.CLICK_DELETE){
-            val post_id=mInfolist.get(position).id
+            val post_id=mInfolist.get(position).Id
             // Type "1" matches the "type" extra used when adding entries from this screen.
             delete_data_mypost("1",post_id,position)
         }
@@ -182,11 +182,11 @@ class SarpanchActivity : AppCompatActivity(),onButtonClick {
         pDialog.dismiss()
         // Status "0" leaves the list unchanged, and status "1" removes the stored row. Any other
         // status only dismisses the dialog.
-        if (resmodel.getStatus().equals("0")) {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.getMessage())
+        if (resmodel.status.equals("0")) {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
             adapterPersonalinfoAdapter?.notifyDataSetChanged()
-        } else if (resmodel.getStatus().equals("1")) {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.getMessage())
+        } else if (resmodel.status.equals("1")) {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
             mInfolist.removeAt(postDeletePosition)
             adapterPersonalinfoAdapter?.notifyDataSetChanged()
         }

@@ -93,7 +93,7 @@ class SarpanchSubActivity : AppCompatActivity(), onButtonClick {
         // as extras, indexed by the adapter position in mInfolist.
         if(where==SingleCommon.CLICK_FIRST){
             val intent= Intent(mContext,GramsabhaDetailsActivity::class.java)
-            intent.putExtra("sabha_id",mInfolist.get(position).id)
+            intent.putExtra("sabha_id",mInfolist.get(position).Id)
             intent.putExtra("quetion",mInfolist.get(position).quetion)
             intent.putExtra("description",mInfolist.get(position).description)
             intent.putExtra("image",mInfolist.get(position).image)

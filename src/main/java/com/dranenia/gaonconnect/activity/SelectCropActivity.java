@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -252,7 +253,7 @@ public class SelectCropActivity extends AppCompatActivity {
         prgDialog.show();
         Map<String, Object> parms = new HashMap<>();
         parms.put("user_id", user_id);
-        aQuery.ajax("https://gaonconnect.example/Mobile_App_Api/index.php/Crop/user_crop_list", parms,
+        aQuery.ajax(ServerAddress.of("https://gaonconnect.example/Mobile_App_Api/index.php/Crop/user_crop_list"), parms,
                 JSONObject.class, selectedCropCallBack);
     }
 
@@ -263,7 +264,7 @@ public class SelectCropActivity extends AppCompatActivity {
         prgDialog.show();
         Map<String, Object> parms = new HashMap<>();
         parms.put("user_id", user_id);
-        aQuery.ajax("https://gaonconnect.example/Mobile_App_Api/index.php/Crop/all_crop_list", parms,
+        aQuery.ajax(ServerAddress.of("https://gaonconnect.example/Mobile_App_Api/index.php/Crop/all_crop_list"), parms,
                 JSONObject.class, newCropCallBack);
     }
 

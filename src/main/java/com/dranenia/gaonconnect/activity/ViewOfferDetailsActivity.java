@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -165,7 +166,7 @@ public class ViewOfferDetailsActivity extends AppCompatActivity {
                     mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     mProgressDialog.setCancelable(true);
                     final ImageDownloadKrk downloadTask = new ImageDownloadKrk(activity, 0, imgName);
-                    downloadTask.execute("http://www.app-server.example/KrushiKing/android/upload/" + imgName);
+                    downloadTask.execute(ServerAddress.of("http://www.app-server.example/KrushiKing/android/upload/") + imgName);
 
                     mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
@@ -349,7 +350,7 @@ public class ViewOfferDetailsActivity extends AppCompatActivity {
         parms.put("keyword", keyword);
         parms.put("offersId",offersId);
 
-        aQuery.ajax("http://app-server.example/android_new/offers/get_filtered_offer.php", parms, JSONObject.class, this.fullNewsCallBack);
+        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), parms, JSONObject.class, this.fullNewsCallBack);
     }
 
     AjaxCallback<JSONObject> fullNewsCallBack = new AjaxCallback<JSONObject>() {

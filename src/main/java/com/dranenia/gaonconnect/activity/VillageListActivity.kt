@@ -129,7 +129,7 @@ class VillageListActivity : AppCompatActivity(), onButtonClick {
 
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable?.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .get_pincode_list_New(
                         binding.edtPin.text.toString()
                     )
@@ -152,10 +152,10 @@ class VillageListActivity : AppCompatActivity(), onButtonClick {
 
         // The list is replaced even when status is not "1", and onButtonClick indexes into
         // whatever the last response held.
-        mPinCodeList = resModel.getData()
+        mPinCodeList = resModel.data
 
         if (resModel.status == "1") {
-            mPinCodeList = resModel.getData()
+            mPinCodeList = resModel.data
             if (mPinCodeList.size > 0) {
 
                 binding.recycleList.adapter = VillageNameAdapter(mPinCodeList, mContext, this)

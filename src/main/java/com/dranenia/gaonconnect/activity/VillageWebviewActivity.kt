@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.activity
 
+import com.dranenia.gaonconnect.utility.ServerAddress
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.MenuItem
@@ -54,10 +55,10 @@ class VillageWebviewActivity : AppCompatActivity() {
             // An empty "url" extra falls back to the default portal address, the same as when no
             // extras are passed.
             if(url==""){
-                url ="https://village-portal.example"
+                url =ServerAddress.of("https://village-portal.example")
             }
         } else {
-            url ="https://village-portal.example"
+            url =ServerAddress.of("https://village-portal.example")
         }
 
         // This is set before any load so that every navigation, including the first one, goes

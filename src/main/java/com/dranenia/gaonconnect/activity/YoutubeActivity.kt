@@ -119,13 +119,13 @@ class YoutubeActivity : AppCompatActivity() {
 
         // Only status "1" with at least one entry changes the page, and only the first entry's
         // video link is used; any other status leaves the channel page.
-        if (resModel.getStatus().equals("0")) {
+        if (resModel.status.equals("0")) {
             Log.d("", "")
-        } else if (resModel.getStatus().equals("1")) {
+        } else if (resModel.status.equals("1")) {
 
-            if (resModel.getGramlink().size > 0) {
-                val taxLink = resModel.getGramlink().get(0).getTax_link()
-                val video_link = resModel.getGramlink().get(0).getVideo_link()
+            if (resModel.gramlink.size > 0) {
+                val taxLink = resModel.gramlink.get(0).tax_link
+                val video_link = resModel.gramlink.get(0).video_link
                 Log.d("","video_link"+video_link)
                 show_Webview_VideoLink(video_link)
             }

@@ -85,7 +85,7 @@ class rogSelectActivity : AppCompatActivity() {
             // Network work runs on the io scheduler and the result is delivered on the main
             // thread, so the handlers can touch views directly. The subscription is kept in
             // mCompositeDisposable.
-            mCompositeDisposable.add(RetrofitHelper().getRetInterface_MobileApp()
+            mCompositeDisposable.add(RetrofitHelper().retInterface_MobileApp
                 .get_Rog_list(userId.toString(),crop_id.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -17,7 +17,7 @@ class AdapterAgrowonApi_Listing : RecyclerView.Adapter<AdapterAgrowonApi_Listing
 
     val mContext: Context
     val arrayListAgrowonApiListing: ArrayList<agrowonapi>
-    val itemClickPosition: ListItemClickPosition
+    lateinit var itemClickPosition: ListItemClickPosition
 
     /**
      * This holds only the adapter of the most recently bound row.

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.adapter;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -140,7 +141,7 @@ public class AdapterNewCrop extends RecyclerView.Adapter<AdapterNewCrop.MyViewHo
         holder.title.setText(usersList.get(position).get("cropNameM"));
 
         // The image URL is the fixed folder plus the row's crop_image file name.
-        String share_link="https://farmapp.example/Mobile_App_Api/crop_images/"+usersList.get(position).get("crop_image");
+        String share_link=ServerAddress.of("https://farmapp.example/Mobile_App_Api/crop_images/")+usersList.get(position).get("crop_image");
         Picasso.with(context)
                 .load(share_link)
                 .into(holder.thumbnail);
@@ -305,7 +306,7 @@ public class AdapterNewCrop extends RecyclerView.Adapter<AdapterNewCrop.MyViewHo
                     parms.put("user_id", user_id);
                     parms.put("cropid", crop_id);
                     parms.put("dayoffset", dayoffset);
-                    aQuery.ajax("https://farmapp.example/Mobile_App_Api/index.php/Crop/add_new_crop",
+                    aQuery.ajax(ServerAddress.of("https://farmapp.example/Mobile_App_Api/index.php/Crop/add_new_crop"),
                             parms, JSONObject.class, selectedCropCallBack);
                 }
             }

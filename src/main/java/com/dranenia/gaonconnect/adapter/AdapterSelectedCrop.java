@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.adapter;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -112,7 +113,7 @@ public class AdapterSelectedCrop extends
         holder.title.setText(usersList.get(position).get("cropName"));
         // The row's image_url value is appended to a fixed crop image folder path, so it must be a
         // bare file name such as "wheat.png".
-        Picasso.with(context).load("https://farmapp.example/Mobile_App_Api/crop_images/"+usersList.get(position).get("image_url")).into(holder.thumbnai);
+        Picasso.with(context).load(ServerAddress.of("https://farmapp.example/Mobile_App_Api/crop_images/")+usersList.get(position).get("image_url")).into(holder.thumbnai);
         holder.img_bg.setVisibility(View.VISIBLE);
 
         // Every bound row starts checked. A tap unchecks it only until Skip re-checks it or the
@@ -172,7 +173,7 @@ public class AdapterSelectedCrop extends
             mParams.put("cropid", crop_id);
             mParams.put("tag", "getMarketState");
 
-            aQuery.ajax("https://farmapp.example/Mobile_App_Api/index.php/Crop/market_list", mParams, JSONObject.class, getstateNameCallBack);
+            aQuery.ajax(ServerAddress.of("https://farmapp.example/Mobile_App_Api/index.php/Crop/market_list"), mParams, JSONObject.class, getstateNameCallBack);
     }
     AjaxCallback<JSONObject> getstateNameCallBack = new AjaxCallback<JSONObject>() {
         @Override
@@ -368,7 +369,7 @@ public class AdapterSelectedCrop extends
                 parms.put("market_rate", str_crop_bhav);
                 parms.put("feedback", str_crop_utapana);
 
-                aQuery.ajax("https://farmapp.example/Mobile_App_Api/index.php/Crop/remove_crop", parms, JSONObject.class, deleteCropCallBack);
+                aQuery.ajax(ServerAddress.of("https://farmapp.example/Mobile_App_Api/index.php/Crop/remove_crop"), parms, JSONObject.class, deleteCropCallBack);
             }
         });
         txtSkipCropRemove.setOnClickListener(new View.OnClickListener() {

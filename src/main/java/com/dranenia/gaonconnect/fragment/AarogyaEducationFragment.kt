@@ -537,7 +537,7 @@ class AarogyaEducationFragment : Fragment() {
             // The request runs on the io scheduler and its result is handled on the main thread.
             // With no network no count is sent, and errors are only logged.
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .get_video_view_count(userId, videoId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -551,8 +551,8 @@ class AarogyaEducationFragment : Fragment() {
     private fun handleresponseAdvertiseClick(resModel: ResModel) {
 
 
-        if (resModel.getStatus() == "1") {
-            Log.d("", "" + resModel.getMessage())
+        if (resModel.status == "1") {
+            Log.d("", "" + resModel.message)
         }
     }
 
@@ -629,7 +629,7 @@ class AarogyaEducationFragment : Fragment() {
                     binding.layoutAdvertise.setOnClickListener {
 
                         val strUrl: String? =
-                            videoSectionArrayList[shownPosition].getRedirect_url()
+                            videoSectionArrayList[shownPosition].redirect_url
                         // Opens the ad only when the redirect URL is neither empty nor the text
                         // "null".
                         if (strUrl != "" && strUrl != "" && strUrl != "null") {
@@ -641,7 +641,7 @@ class AarogyaEducationFragment : Fragment() {
                     }
 
                     Glide.with(requireContext())
-                        .load(videoSectionArrayList[positionAvd].getAdv_image())
+                        .load(videoSectionArrayList[positionAvd].adv_image)
                         .apply(
                             RequestOptions()
                                 .placeholder(R.drawable.watermarklogo)

@@ -115,7 +115,7 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
            // A new container is made on every load, and delete_reporter adds to the latest one, so
            // a delete needs a prior load that passed the network check.
            mCompositeDisposable = CompositeDisposable()
-            val mRequestInterface = RetrofitHelper().getRetInterface_MobileApp()
+            val mRequestInterface = RetrofitHelper().retInterface_MobileApp
 
             mCompositeDisposable.add(mRequestInterface.get_Author_Inquiry_List(village_id)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -184,11 +184,11 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
         pDialog.dismiss()
         // Status "0" leaves the list unchanged; "1" removes the row chosen at tap time; any other
         // status only dismisses the dialog.
-        if (resmodel.getStatus().equals("0")) {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.getMessage())
+        if (resmodel.status.equals("0")) {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
             adapterApaleLekhaka?.notifyDataSetChanged()
-        } else if (resmodel.getStatus().equals("1")) {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.getMessage())
+        } else if (resmodel.status.equals("1")) {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
             mListAuthorRequest!!.removeAt(postDeletePosition)
             adapterApaleLekhaka?.notifyDataSetChanged()
         }

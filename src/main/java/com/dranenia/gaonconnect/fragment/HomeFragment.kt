@@ -179,7 +179,7 @@ class HomeFragment : Fragment(), onButtonClick {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
             val villageId = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
-            val retInterface = RetrofitHelper().getRetInterface_MobileApp()
+            val retInterface = RetrofitHelper().retInterface_MobileApp
             // The request runs on the io scheduler and its result arrives on the main thread,
             // because both handlers touch views.
             mCompositeDisposable.add(retInterface.gram_Function(villageId)
@@ -195,11 +195,11 @@ class HomeFragment : Fragment(), onButtonClick {
         pDialog.dismiss()
         // Statuses "1" and "0" both take the module list. Any other status leaves the previous
         // value in place.
-        if (resModel.getStatus() == "1") {
-            arrayDynamicmodule = resModel.getDynamic_module()
+        if (resModel.status == "1") {
+            arrayDynamicmodule = resModel.dynamic_module
 
-        } else if (resModel.getStatus() == "0") {
-            arrayDynamicmodule = resModel.getDynamic_module()
+        } else if (resModel.status == "0") {
+            arrayDynamicmodule = resModel.dynamic_module
         }
 
         // On a null list nothing is cached, so the next view creation tries the request again.
@@ -220,7 +220,7 @@ class HomeFragment : Fragment(), onButtonClick {
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable
                 .add(
-                    RetrofitHelper().getRetInterface().get_banner_image(
+                    RetrofitHelper().retInterface.get_banner_image(
                         SingleCommon.tag_getBannerImages, villageId.toString()
                     )
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -232,7 +232,7 @@ class HomeFragment : Fragment(), onButtonClick {
     }
 
     private fun handleBannerResponse(resModel: ResModel) {
-        mBannerList = resModel.getTbl_banner()
+        mBannerList = resModel.tbl_banner
         SingleCommon.arrayList_banneradvertise_village = mBannerList
         // An empty banner list is still cached, so later views hide the slider without fetching
         // again.
@@ -250,78 +250,78 @@ class HomeFragment : Fragment(), onButtonClick {
      */
     private fun setMenu() {
         if (arrayDynamicmodule.size > 0) {
-            if (arrayDynamicmodule.get(0).getSarpanch_module() == "1") {
+            if (arrayDynamicmodule.get(0).sarpanch_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_personal), R.drawable.personalnew,
                         0))
             }
-            if (arrayDynamicmodule.get(0).getGram_module() == "1") {
+            if (arrayDynamicmodule.get(0).gram_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.lable_aboutVillage),
                     R.drawable.icon_village_new, 1))
             }
-            if (arrayDynamicmodule.get(0).getGramnoti_module() == "1") {
+            if (arrayDynamicmodule.get(0).gramnoti_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_suchna),
                     R.drawable.icon_ratiobcard_new, 5))
             }
-            if (arrayDynamicmodule.get(0).getGramsamiti_module() == "1") {
+            if (arrayDynamicmodule.get(0).gramsamiti_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.lable_village_commity),
                     R.drawable.icon_karyakari_new, 2))
             }
-            if (arrayDynamicmodule.get(0).getGramworker_module() == "1") {
+            if (arrayDynamicmodule.get(0).gramworker_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_gov_commity),
                     R.drawable.icon_gov_new, 3))
             }
-            if (arrayDynamicmodule.get(0).getGramsabha_module() == "1") {
+            if (arrayDynamicmodule.get(0).gramsabha_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_gram_sabha),
                     R.drawable.grasaba_new, 4))
             }
-            if (arrayDynamicmodule.get(0).getPhoto_module() == "1") {
+            if (arrayDynamicmodule.get(0).photo_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_gallary),
                     R.drawable.ic_icon_gallery_new, 9))
             }
-            if (arrayDynamicmodule.get(0).getVideo_module() == "1") {
+            if (arrayDynamicmodule.get(0).video_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_video),
                     R.drawable.ic_icon_video_new, 10))
             }
-            if (arrayDynamicmodule.get(0).getComplaint_module() == "1") {
+            if (arrayDynamicmodule.get(0).complaint_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_notify),
                     R.drawable.icon_askquetion_new, 7))
             }
-            if (arrayDynamicmodule.get(0).getEducation_module() == "1") {
+            if (arrayDynamicmodule.get(0).education_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.str_school), R.drawable.ic_school_new,
                         12))
             }
-            if (arrayDynamicmodule.get(0).getHealth_module() == "1") {
+            if (arrayDynamicmodule.get(0).health_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.str_arogya), R.drawable.ic_hospital_new,
                         13))
             }
-            if (arrayDynamicmodule.get(0).getYojana_module() == "1") {
+            if (arrayDynamicmodule.get(0).yojana_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.str_yojana),
                     R.drawable.ic_gramyojana_new, 14))
             }
-            if (arrayDynamicmodule.get(0).getDhakale_module() == "1") {
+            if (arrayDynamicmodule.get(0).dhakale_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_certificates),
                     R.drawable.ic_dakhle_new, 6))
             }
             // This tile needs both the module flag and SingleCommon.admin_access set to "1".
-            if (arrayDynamicmodule.get(0).getAdmin_dhakhale() == "1" && SingleCommon.admin_access ==
+            if (arrayDynamicmodule.get(0).admin_dhakhale == "1" && SingleCommon.admin_access ==
                     "1"
             ) {
                 mHomeList.add(HomeModel(getString(R.string.label_enquiry_certificates),
                     R.drawable.ic_dakhle_new, 6))
             }
-            if (arrayDynamicmodule.get(0).getTax_module() == "1") {
+            if (arrayDynamicmodule.get(0).tax_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_tax),
                     R.drawable.ic_tax_payment_new, 8))
             }
-            if (arrayDynamicmodule.get(0).getEpayment_module() == "1") {
+            if (arrayDynamicmodule.get(0).epayment_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_payment),
                     R.drawable.ic_icon_epayment_new, 11))
             }
-            if (arrayDynamicmodule.get(0).getAuthor_module() == "1") {
+            if (arrayDynamicmodule.get(0).author_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_apalelekhaka),
                     R.drawable.ic_icon_karyakari_new, 11))
             }
-            if (arrayDynamicmodule.get(0).getReporter_module() == "1") {
+            if (arrayDynamicmodule.get(0).reporter_module == "1") {
                 mHomeList.add(HomeModel(getString(R.string.label_mazashivar),
                     R.drawable.ic_icon_ratiobcard_new, 13))
             }
@@ -534,7 +534,7 @@ class HomeFragment : Fragment(), onButtonClick {
             pDialog.show()
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable
-                .add(RetrofitHelper().getRetInterface().get_gram_sabha_details(
+                .add(RetrofitHelper().retInterface.get_gram_sabha_details(
                     SingleCommon.tag_verifyAdharNum, voterID, SingleCommon.dgGramId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(this::handleResponse, this::handleError)
@@ -546,10 +546,10 @@ class HomeFragment : Fragment(), onButtonClick {
 
     private fun handleResponse(resModel: ResModel) {
         pDialog.dismiss()
-        if (resModel.getStatus() != null) {
+        if (resModel.status != null) {
             // Only status "A" counts as verified. A null status and every other value show the
             // same invalid-number message.
-            if (resModel.getStatus() == "A") {
+            if (resModel.status == "A") {
                 // alertDialog is assigned in showVotedialog before this request can start, so it
                 // is initialised whenever this branch runs.
                 if (alertDialog != null) {
@@ -559,7 +559,7 @@ class HomeFragment : Fragment(), onButtonClick {
                 // The voter flag and the server user id are saved before the next screen starts,
                 // so it can read them.
                 appSp.setString(SharedPrefernceKeys.USER_VOTER, "TRUE")
-                appSp.setString(SharedPrefernceKeys.USER_ID, resModel.getUser_id())
+                appSp.setString(SharedPrefernceKeys.USER_ID, resModel.user_id)
                 startActivity(Intent(mContext, SarpanchSubActivity::class.java))
             } else {
                 Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.not_valide_no))

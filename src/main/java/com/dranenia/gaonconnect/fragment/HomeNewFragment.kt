@@ -225,7 +225,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .agrowonnews_Get_Crop_Advisary(userId.toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -285,7 +285,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
 
             binding.listHome.adapter = null
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .agrowonnews_get_NewsCat(userId.toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -453,7 +453,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
     private fun getDataAgrowonApiListingDetail(cat_id: String) {
         if (Utility.isNetworkAvailable(mContext)) {
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .agrowonnews_get_NewsCat_ListingDetail(cat_id, pageNo)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -570,7 +570,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
     private fun callWebServiceAdvertiseClickCount(advId: String) {
         if (Utility.isNetworkAvailable(mContext)) {
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .get_Advertise_Click_Count(userId.toString(), advId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

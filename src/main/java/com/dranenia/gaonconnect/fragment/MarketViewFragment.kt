@@ -142,7 +142,7 @@ class MarketViewFragment : Fragment() {
             // The call runs on the IO scheduler and the result is handled on the main thread, so
             // the handlers can touch views. The disposable is kept in mCompositeDisposable.
             mCompositeDisposable!!.add(
-                RetrofitHelper().getRetInterface_MobileApp().get_cropname(userid)
+                RetrofitHelper().retInterface_MobileApp.get_cropname(userid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleCropnameResponse, this::handleError)
@@ -165,7 +165,7 @@ class MarketViewFragment : Fragment() {
     private fun getMarketName() {
         if (Utility.isNetworkAvailable(mContext)) {
             mCompositeDisposable!!.add(
-                RetrofitHelper().getRetInterface_MobileApp().get_marketname(userid)
+                RetrofitHelper().retInterface_MobileApp.get_marketname(userid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleMarketNameResponse, this::handleError)
@@ -197,7 +197,7 @@ class MarketViewFragment : Fragment() {
         prgDialog!!.show()
         if (Utility.isNetworkAvailable(mContext)) {
             mCompositeDisposable!!.add(
-                RetrofitHelper().getRetInterface_MobileApp().get_Market_Wise_Rate(strCropName, strMarketName)
+                RetrofitHelper().retInterface_MobileApp.get_Market_Wise_Rate(strCropName, strMarketName)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleMarketRateResponse, this::handleError)
@@ -363,7 +363,7 @@ class MarketViewFragment : Fragment() {
 
         if (Utility.isNetworkAvailable(mContext)) {
             mCompositeDisposable!!.add(
-                RetrofitHelper().getRetInterface_MobileApp().get_Advertise_Click_Count(userid , adid)
+                RetrofitHelper().retInterface_MobileApp.get_Advertise_Click_Count(userid , adid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleresponseAdvertiseClick, this::handleError)

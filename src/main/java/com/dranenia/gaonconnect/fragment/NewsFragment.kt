@@ -86,7 +86,7 @@ class NewsFragment : Fragment(),onButtonClick {
             // The request runs on the io scheduler. Results come back on the main thread because
             // both handlers touch the dialog and views.
             mCompositeDisposable.add(
-                RetrofitHelper().getRetInterface_MobileApp()
+                RetrofitHelper().retInterface_MobileApp
                     .get_News_cat(tag_userdetails)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -112,12 +112,12 @@ class NewsFragment : Fragment(),onButtonClick {
         // The dialog is dismissed first on both the success and error paths. Since it cannot be
         // cancelled, no other path closes it.
         pDialog!!.dismiss()
-        if(resModel.getStatus() == "1"){
+        if(resModel.status == "1"){
             arrayRolelist = resModel.role_list
             for(i in 0 until arrayRolelist.size) {
                 // The third argument is always 0 for news categories. The label and icon come from
                 // the same role entry.
-                mHomeList.add(HomeModeMenu(arrayRolelist.get(i).getCat_name(), arrayRolelist.get(i).getCat_icon(), 0))
+                mHomeList.add(HomeModeMenu(arrayRolelist.get(i).cat_name, arrayRolelist.get(i).cat_icon, 0))
             }
         }
         // This runs even when the status is not "1". setAdapter then sees an empty list and leaves
@@ -149,8 +149,8 @@ class NewsFragment : Fragment(),onButtonClick {
             intent.putExtra("user_id","")
             // Adapter positions map straight onto arrayRolelist, because mHomeList gets exactly
             // one entry per role, in the same order.
-            intent.putExtra("role_id",arrayRolelist.get(position).getCat_id())
-            intent.putExtra("role_name",arrayRolelist.get(position).getCat_name())
+            intent.putExtra("role_id",arrayRolelist.get(position).cat_id)
+            intent.putExtra("role_name",arrayRolelist.get(position).cat_name)
             startActivity(intent)
         }
     }

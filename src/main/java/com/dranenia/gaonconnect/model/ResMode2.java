@@ -6,14 +6,14 @@ public class ResMode2 {
     /**
      * This stays null until the setter is called, so callers must null-check it before iterating.
      */
-    private ArrayList<ResOfferModel> tblfulloffers = null;
+    private ArrayList<ResNewsModel1> tblfulloffers = null;
 
 
-    public ArrayList<ResOfferModel> getTblfulloffers() {
+    public ArrayList<ResNewsModel1> getTblfulloffers() {
         return tblfulloffers;
     }
 
-    public void setTblfulloffers(ArrayList<ResOfferModel> tblfulloffers) {
+    public void setTblfulloffers(ArrayList<ResNewsModel1> tblfulloffers) {
         this.tblfulloffers = tblfulloffers;
     }
 

@@ -1,5 +1,6 @@
 package com.dranenia.gaonconnect.util;
 
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -24,8 +25,8 @@ import java.util.List;
  * activities with the Context given to the constructor.
  */
 public class PdfFunction {
-    public static final String DOWNLOAD_PDF_URL = "https://portal.app.example/upload/";
-    public static final String DOWNLOAD_PDF_URL_1 = "https://portal.app.example/upload/";
+    public static final String DOWNLOAD_PDF_URL = ServerAddress.of("https://portal.app.example/upload/");
+    public static final String DOWNLOAD_PDF_URL_1 = ServerAddress.of("https://portal.app.example/upload/");
     /**
      * The folder paths below are built once when the class loads, so assigning VILLAGE_NAME_MR
      * later does not change them. With the default value, the PDF folder resolves to

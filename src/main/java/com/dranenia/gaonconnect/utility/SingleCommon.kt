@@ -29,17 +29,17 @@ object SingleCommon {
     var arrayList_livewall_store: ArrayList<Livewall> = ArrayList<Livewall>()
 
     var advertiseList_cropname_pluble: ArrayList<crop_name> = ArrayList<crop_name>()
-    var BASE_URL = "https://app-backend.example/android/"
-    var BASE_URL_DGGRAM = "https://app-backend.example/DGGram/index.php/"
-    var BASE_URL_MOBILE_APP = "https://app-backend.example/Mobile_App_Api/index.php/"
-    var NEWS_BASE_URL_KRUSHIKING = "https://app-backend.example/Mobile_App_Api/index.php/"
+    var BASE_URL = ServerAddress.of("https://app-backend.example/android/")
+    var BASE_URL_DGGRAM = ServerAddress.of("https://app-backend.example/DGGram/index.php/")
+    var BASE_URL_MOBILE_APP = ServerAddress.of("https://app-backend.example/Mobile_App_Api/index.php/")
+    var NEWS_BASE_URL_KRUSHIKING = ServerAddress.of("https://app-backend.example/Mobile_App_Api/index.php/")
 
 
 
-    val BASE_URL_LINK = "https://app-backend.example/DGGram2/"
-    var IMAGE_PATH = "https://app-backend.example/portal/upload/"
-    var IMAGE_QUERY_PATH = "https://app-backend.example//android/query/upload/"
-    val PROFILE_IMG =  "https://app-backend.example/android/login_api/upload/"
+    val BASE_URL_LINK = ServerAddress.of("https://app-backend.example/DGGram2/")
+    var IMAGE_PATH = ServerAddress.of("https://app-backend.example/portal/upload/")
+    var IMAGE_QUERY_PATH = ServerAddress.of("https://app-backend.example//android/query/upload/")
+    val PROFILE_IMG =  ServerAddress.of("https://app-backend.example/android/login_api/upload/")
     /**
      * These vals are built once, when the object is first initialized. Changing
      * BASE_URL_MOBILE_APP later does not update them, and it must stay declared above them.
@@ -48,7 +48,7 @@ object SingleCommon {
     val USER_CROP_CROP_LIST = BASE_URL_MOBILE_APP + "Crop/user_crop_list"
     val POLE_RESULT = BASE_URL_MOBILE_APP + "Pole/pole_result"
 
-    var DgGramId = ""
+    var dgGramId = ""
 
     // Location Details
     var STATE_ID = ""
@@ -245,8 +245,8 @@ object SingleCommon {
 
     val Agrowon = "http://epaper.agrowon.com/flashclient/client_panel.aspx#currPage=1"
     val Sakal = "http://epaper.esakal.com/FlashClient/Client_Panel.aspx#currPage=1"
-    val punyanagari = "http://m.epunyanagari.com/"
-    val pudhari = "http://newspaper.pudhari.co.in/index.php"
+    val Punyanagari = "http://m.epunyanagari.com/"
+    val Pudhari = "http://newspaper.pudhari.co.in/index.php"
     val Lokmat = "http://epaperlokmat.in/main-editions/"
     val Loksatta = "https://epaper.loksatta.com/"
     val Maharashtra_Times = "https://maharashtratimes.indiatimes.com/maharashtra/articlelist/2429066.cms"

@@ -1,0 +1,36 @@
+package com.dranenia.gaonconnect.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+import com.dranenia.gaonconnect.OneSignal.MyApplication
+import com.dranenia.gaonconnect.R
+import com.dranenia.gaonconnect.databinding.ActivityAboutAppBinding
+
+/**
+ * Static screen listing what the app offers.
+ */
+class AboutApp : AppCompatActivity() {
+
+    var TAG = AboutApp::class.java.simpleName
+    lateinit var mContext: Context
+    lateinit var binding: ActivityAboutAppBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_app)
+        mContext = this
+        setSupportActionBar(binding.toolbar)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        MyApplication.getInstance().trackScreenView("AboutApp Activity")
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        finish()
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,184 @@
+package com.dranenia.gaonconnect.activity
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dranenia.gaonconnect.OneSignal.MyApplication
+import com.dranenia.gaonconnect.R
+import com.dranenia.gaonconnect.adapter.AdvertiseGramVibhagAdapter
+import com.dranenia.gaonconnect.databinding.ActivityAdvertiseGramVibgagBinding
+import com.dranenia.gaonconnect.listener.onButtonClick
+import com.dranenia.gaonconnect.model.ResModel
+import com.dranenia.gaonconnect.model.ResvillageinfoModel
+import com.dranenia.gaonconnect.retrofit.RetrofitHelper
+import com.dranenia.gaonconnect.util.SharedPreferencesUtility
+import com.dranenia.gaonconnect.util.SharedPrefernceKeys
+import com.dranenia.gaonconnect.util.Utility
+import com.dranenia.gaonconnect.utility.SingleCommon
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The village's advertisements (type "10"): title, text, picture and PDF. An admin can add, edit
+ * and delete them.
+ */
+class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
+
+    var TAG: String = "AdvertiseGramVibgagActivity"
+    lateinit var mContext: Context
+    lateinit var binding: ActivityAdvertiseGramVibgagBinding
+    lateinit var appSp: SharedPreferencesUtility
+    lateinit var mInfolist: ArrayList<ResvillageinfoModel>
+    lateinit var pDialog: ProgressDialog
+    lateinit var mCompositeDisposable: CompositeDisposable
+    private var postDeletePosition: Int = -1
+    private var user_verified: String? = ""
+    var adapterAdvertise: AdvertiseGramVibhagAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advertise_gram_vibgag)
+        mContext = this@AdvertiseGramVibgagActivity
+        initUI()
+    }
+
+    private fun initUI() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        appSp = SharedPreferencesUtility(mContext)
+        user_verified = appSp.getString(SharedPrefernceKeys.USER_NOT_VERIFIED, "")
+
+        binding.recycleList.layoutManager = LinearLayoutManager(mContext)
+
+        pDialog = ProgressDialog(mContext)
+        pDialog.setMessage(getString(R.string.dia_loading_info))
+        pDialog.isIndeterminate = false
+        pDialog.setCancelable(false)
+
+        if (SingleCommon.admin_access.equals("1")) {
+            binding.imgAddSarpanchgram.visibility = View.VISIBLE
+        } else {
+            binding.imgAddSarpanchgram.visibility = View.GONE
+        }
+
+        binding.imgAddSarpanchgram.setOnClickListener {
+            if (user_verified == "0") {
+                Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.apala_mobile_no_verified_kara))
+            } else {
+                val intent = Intent(mContext, PlusSignMargingActivity::class.java)
+                intent.putExtra("title", resources.getString(R.string.label_mahiti_bara))
+                intent.putExtra("type", "10")
+                intent.putExtra("flag", "gp")
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MyApplication.getInstance().trackScreenView("AdvertiseGramVibgag Activity")
+        getData()
+    }
+
+    private fun getData() {
+        if (Utility.isNetworkAvailable(mContext)) {
+            pDialog.show()
+            mCompositeDisposable = CompositeDisposable()
+            val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
+            mCompositeDisposable.add(
+                RetrofitHelper().retInterface_MobileApp
+                    .get_Gram_Advertise(village_id)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                        { resModel -> handleResponse(resModel) },
+                        { error -> handleError(error) }
+                    )
+            )
+        } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
+    }
+
+    private fun handleResponse(resModel: ResModel) {
+        pDialog.dismiss()
+
+        if (resModel.tbl_villageInfo != null) {
+            if (resModel.tbl_villageInfo.size > 0) {
+                mInfolist = resModel.tbl_villageInfo
+                adapterAdvertise = AdvertiseGramVibhagAdapter(mInfolist, mContext, this)
+                binding.recycleList.adapter = adapterAdvertise
+            } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_data))
+        } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_data))
+    }
+
+    private fun handleError(error: Throwable) {
+        pDialog.dismiss()
+        Log.d(TAG, "reponse error is " + error.localizedMessage)
+    }
+
+    override fun onButtonClick(where: Int, objects: Any, position: Int) {
+        if (where == SingleCommon.CLICK_THRIED) {
+            val intent = Intent(mContext, ImageActivity::class.java)
+            intent.putExtra("url", objects.toString())
+            startActivity(intent)
+        } else if (where == SingleCommon.CLICK_EDIT) {
+            val intent = Intent(mContext, PlusSignMargingActivity::class.java)
+            intent.putExtra("type", "10")
+            intent.putExtra("flag", "edit")
+            intent.putExtra("post_id", mInfolist[position].Id)
+            intent.putExtra("title", mInfolist[position].title)
+            intent.putExtra("description", mInfolist[position].description)
+            intent.putExtra("image", mInfolist[position].image)
+            intent.putExtra("pdf_file", mInfolist[position].pdf_file)
+            intent.putExtra("post_type", "model")
+            startActivity(intent)
+        } else if (where == SingleCommon.CLICK_DELETE) {
+            delete_data_advertise("10", mInfolist[position].Id, position)
+        }
+    }
+
+    private fun delete_data_advertise(strType: String, postId: String, pos: Int) {
+        if (Utility.isNetworkAvailable(mContext)) {
+            pDialog.show()
+            postDeletePosition = pos
+            val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
+            val user_id = appSp.getString(SharedPrefernceKeys.USER_ID, "")
+            mCompositeDisposable.add(
+                RetrofitHelper().dGgramRetInterface.delete_data(village_id, user_id, strType, postId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
+                        { resmodel -> handleResponse_delete_data_advertise(resmodel) },
+                        { error -> handleError(error) }
+                    )
+            )
+        } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
+    }
+
+    private fun handleResponse_delete_data_advertise(resmodel: ResModel) {
+        pDialog.dismiss()
+        if (resmodel.status == "0") {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
+        } else if (resmodel.status == "1") {
+            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
+            mInfolist.removeAt(postDeletePosition)
+            adapterAdvertise?.notifyDataSetChanged()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        finish()
+        return super.onOptionsItemSelected(item)
+    }
+}
