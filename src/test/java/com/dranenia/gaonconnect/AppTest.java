@@ -4,7 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dranenia.gaonconnect.activity.MainDrawer;
+import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
+import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
+import com.dranenia.gaonconnect.utility.SingleCommon;
+
+import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -30,6 +38,36 @@ public abstract class AppTest {
             throw new UncheckedIOException(e);
         }
         System.setProperty("gaonconnect.server", BACKEND.address());
+    }
+
+    /** Keeps a test from ending the test run: MainDrawer installs a handler that exits. */
+    @After
+    public void restoreUncaughtExceptionHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** Stores what registration stores for the seeded user 42 of village 8 (412210). */
+    protected static SharedPreferencesUtility signIn() {
+        SharedPreferencesUtility prefs = new SharedPreferencesUtility(RuntimeEnvironment.getApplication());
+        prefs.setString(SharedPrefernceKeys.STATE, "3");
+        prefs.setString(SharedPrefernceKeys.USER_ID, "42");
+        prefs.setString(SharedPrefernceKeys.MOBILE_NO, "9876543210");
+        prefs.setString(SharedPrefernceKeys.PINCODE, "412210");
+        prefs.setString(SharedPrefernceKeys.PINCODE_ID, "100");
+        prefs.setString(SharedPrefernceKeys.VILLAGE_ID, "8");
+        prefs.setString(SharedPrefernceKeys.VILLAGE_NAME, "शिरूर");
+        prefs.setString(SharedPrefernceKeys.USER_NOT_VERIFIED, "1");
+        prefs.setString(SharedPrefernceKeys.TOUR_SHOW, "0");
+        return prefs;
+    }
+
+    /** Signs in and opens the main screen, whose start loads the village and the user's roles. */
+    protected static MainDrawer startMain() {
+        signIn();
+        MainDrawer main = Robolectric.buildActivity(MainDrawer.class).setup().get();
+        waitFor(() -> "8".equals(SingleCommon.INSTANCE.getDgGramId())
+                && main.getSupportFragmentManager().findFragmentById(R.id.frame) != null);
+        return main;
     }
 
     /** Runs the main looper until the condition holds, as answers from the backend arrive. */

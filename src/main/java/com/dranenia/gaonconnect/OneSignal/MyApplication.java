@@ -3,6 +3,8 @@ package com.dranenia.gaonconnect.OneSignal;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * The app's Application: keeps the running instance for static access and forwards screen views
  * and events to the analytics tracker.
@@ -16,6 +18,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // Where no provider starts it (a test host), FirebaseApp starts here from values/firebase.xml.
+        FirebaseApp.initializeApp(this);
         analyticsTracker = new AnalyticsTracker();
     }
 
