@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dranenia.gaonconnect.activity.LoginActivity;
+import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.SpashActivity;
 
 import org.junit.Test;
@@ -23,5 +24,13 @@ public class LaunchTest extends AppTest {
         SpashActivity splash = Robolectric.buildActivity(SpashActivity.class, launch).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInUserOpensMain() {
+        signIn();
+        SpashActivity splash = Robolectric.buildActivity(SpashActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainDrawer.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 }
