@@ -10,6 +10,7 @@ import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
 import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,12 +39,35 @@ public abstract class AppTest {
             throw new UncheckedIOException(e);
         }
         System.setProperty("gaonconnect.server", BACKEND.address());
+        // Retrofit hands enqueue() callbacks to the main thread only on Android, which it knows by
+        // this VM name (read once, when its Platform class loads). OkHttp reads the name later and
+        // keeps its plain JVM platform.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
     }
 
-    /** Keeps a test from ending the test run: MainDrawer installs a handler that exits. */
+    /**
+     * Points the app at this sandbox's backend: a test that needs its own Robolectric sandbox
+     * (e.g. native graphics) loads this class again, with a backend of its own.
+     */
+    @Before
+    public void pointAppAtBackend() {
+        System.setProperty("gaonconnect.server", BACKEND.address());
+    }
+
+    /**
+     * Keeps a test from ending the test run (MainDrawer installs a handler that exits), and from
+     * leaving a snackbar that the next test's would queue behind: its timeout went with the looper.
+     */
     @After
-    public void restoreUncaughtExceptionHandler() {
+    public void resetProcessState() throws ReflectiveOperationException {
         Thread.setDefaultUncaughtExceptionHandler(null);
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** Stores what registration stores for the seeded user 42 of village 8 (412210). */

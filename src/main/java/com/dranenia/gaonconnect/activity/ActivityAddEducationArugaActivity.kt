@@ -124,7 +124,7 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
             binding.edtTitleEducation.setSelection(binding.edtTitleEducation.length())
             // In edit mode the existing PDF name goes into txtFileName. A newly picked PDF's name
             // is shown on txtChoosePdfEducation instead.
-            binding.txtFileName.setText(pdf_file)
+            binding.txtFileName.setText(pdfurl)
             // An image from a "mypost" post is used as it is. Any other post type stores a name
             // relative to SingleCommon.IMAGE_PATH.
             if (post_type.equals("mypost",true)) {

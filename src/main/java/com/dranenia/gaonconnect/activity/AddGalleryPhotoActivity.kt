@@ -236,7 +236,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val api = retrofit.create(Api::class.java)
-            val call: Call<ResModel> = api.update_imageupdate(fileToUpload1, rbpostid,rbvid, rbCategoryId, rbpincode, rbpincode_id, rbdtype, rbuserid)
+            val call: Call<ResModel> = api.update_imageupdate(fileToUpload1, rbpostid,rbvid, rbdtype, rbCategoryId, rbuserid, rbpincode, rbpincode_id)
             call.enqueue(object : Callback<ResModel> {
                 override fun onResponse(
                     call: Call<ResModel>,

@@ -32,6 +32,7 @@ import com.dranenia.gaonconnect.model.ResModel
 import com.dranenia.gaonconnect.model.all_role
 import com.dranenia.gaonconnect.retrofit.RetrofitHelper
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility
+import com.dranenia.gaonconnect.util.SharedPrefernceKeys
 import com.dranenia.gaonconnect.util.Utility
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -230,9 +231,9 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
             val title = "title"
             val description = "description"
             val imge = ""
-            val village_id = "8"
-            val user_id = "4"
-            val type = "1"
+            val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
+            val user_id = appSp.getString(SharedPrefernceKeys.USER_ID, "")
+            val type = cat_type
             val pdf = ""
             // subscribeOn(io) keeps the network call off the main thread wherever it sits in the
             // chain. observeOn(mainThread) makes both handlers run on the UI thread, where they

@@ -216,6 +216,8 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                             val strMessage = response.body()!!.message
                             Toast.makeText(applicationContext, "" + strMessage, Toast.LENGTH_SHORT)
                                 .show()
+                            // The live wall reloads when it comes back.
+                            SingleCommon.add_news = "1"
                             Handler().postDelayed({ finish() }, 200)
                         } else if (response.body()!!.status.equals("0", ignoreCase = true)) {
                             val strMessage = response.body()!!.message
@@ -381,12 +383,12 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         pDialog.dismiss()
         if (resModel.status.equals("1")) {
             array_RoleList = resModel.role_list
-            val user_role = SingleCommon.role_name
+            val user_role = appSp.getString(SharedPrefernceKeys.USER_ROLE, "")
             // The loop does not stop at the first match, so if several roles share the user's role
-            // name, the last one wins. If none match, roleCategory and role_id keep their previous
+            // id, the last one wins. If none match, roleCategory and role_id keep their previous
             // values.
             for (i in array_RoleList.indices) {
-                if (array_RoleList[i].role_name == user_role) {
+                if (array_RoleList[i].role_id == user_role) {
                     roleCategory = array_RoleList[i].role_cat
                     role_id = array_RoleList[i].role_id
                     Log.d("", "roleCategory$roleCategory")

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
-import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -30,8 +29,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The village's advertisements (type "10"): title, text, picture and PDF. An admin can add, edit
- * and delete them.
+ * The village's advertisements: title, text, picture and PDF, with share and a full-size view of
+ * the picture.
  */
 class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
 
@@ -42,8 +41,6 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
     lateinit var mInfolist: ArrayList<ResvillageinfoModel>
     lateinit var pDialog: ProgressDialog
     lateinit var mCompositeDisposable: CompositeDisposable
-    private var postDeletePosition: Int = -1
-    private var user_verified: String? = ""
     var adapterAdvertise: AdvertiseGramVibhagAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +55,6 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         appSp = SharedPreferencesUtility(mContext)
-        user_verified = appSp.getString(SharedPrefernceKeys.USER_NOT_VERIFIED, "")
 
         binding.recycleList.layoutManager = LinearLayoutManager(mContext)
 
@@ -66,24 +62,6 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
         pDialog.setMessage(getString(R.string.dia_loading_info))
         pDialog.isIndeterminate = false
         pDialog.setCancelable(false)
-
-        if (SingleCommon.admin_access.equals("1")) {
-            binding.imgAddSarpanchgram.visibility = View.VISIBLE
-        } else {
-            binding.imgAddSarpanchgram.visibility = View.GONE
-        }
-
-        binding.imgAddSarpanchgram.setOnClickListener {
-            if (user_verified == "0") {
-                Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.apala_mobile_no_verified_kara))
-            } else {
-                val intent = Intent(mContext, PlusSignMargingActivity::class.java)
-                intent.putExtra("title", resources.getString(R.string.label_mahiti_bara))
-                intent.putExtra("type", "10")
-                intent.putExtra("flag", "gp")
-                startActivity(intent)
-            }
-        }
     }
 
     override fun onResume() {
@@ -132,48 +110,6 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
             val intent = Intent(mContext, ImageActivity::class.java)
             intent.putExtra("url", objects.toString())
             startActivity(intent)
-        } else if (where == SingleCommon.CLICK_EDIT) {
-            val intent = Intent(mContext, PlusSignMargingActivity::class.java)
-            intent.putExtra("type", "10")
-            intent.putExtra("flag", "edit")
-            intent.putExtra("post_id", mInfolist[position].Id)
-            intent.putExtra("title", mInfolist[position].title)
-            intent.putExtra("description", mInfolist[position].description)
-            intent.putExtra("image", mInfolist[position].image)
-            intent.putExtra("pdf_file", mInfolist[position].pdf_file)
-            intent.putExtra("post_type", "model")
-            startActivity(intent)
-        } else if (where == SingleCommon.CLICK_DELETE) {
-            delete_data_advertise("10", mInfolist[position].Id, position)
-        }
-    }
-
-    private fun delete_data_advertise(strType: String, postId: String, pos: Int) {
-        if (Utility.isNetworkAvailable(mContext)) {
-            pDialog.show()
-            postDeletePosition = pos
-            val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
-            val user_id = appSp.getString(SharedPrefernceKeys.USER_ID, "")
-            mCompositeDisposable.add(
-                RetrofitHelper().dGgramRetInterface.delete_data(village_id, user_id, strType, postId)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(
-                        { resmodel -> handleResponse_delete_data_advertise(resmodel) },
-                        { error -> handleError(error) }
-                    )
-            )
-        } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
-    }
-
-    private fun handleResponse_delete_data_advertise(resmodel: ResModel) {
-        pDialog.dismiss()
-        if (resmodel.status == "0") {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
-        } else if (resmodel.status == "1") {
-            Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
-            mInfolist.removeAt(postDeletePosition)
-            adapterAdvertise?.notifyDataSetChanged()
         }
     }
 

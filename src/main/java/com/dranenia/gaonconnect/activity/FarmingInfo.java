@@ -210,6 +210,17 @@ public class FarmingInfo extends AppCompatActivity implements FarmerInfoSpinner.
                     // combined message.
                     if (w_pos == 0 || s_pos == 0 || i_pos == 0 || f_pos == 0|| w_pos == 0 || str_business.length()<=0){
                         Toast.makeText(activity, getString(R.string.error_select_all_field),Toast.LENGTH_SHORT).show();
+                    } else {
+                        queryValues = new HashMap<String, String>();
+                        queryValues.put("mobileNumber", mobileNumber);
+                        queryValues.put("newsPaper", str_business);
+                        queryValues.put("FarmingArea", farmName);
+                        queryValues.put("watersource", waterName);
+                        queryValues.put("soiltype", soilName);
+                        queryValues.put("irrigation", irrName);
+                        controller.resetTables();
+                        controller.insert(queryValues);
+                        showFarmingInfo();
                     }
                 } else {
                     connectionDetector.internetConnection();

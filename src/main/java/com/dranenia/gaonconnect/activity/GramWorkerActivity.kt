@@ -144,6 +144,7 @@ class GramWorkerActivity : AppCompatActivity(), onButtonClick {
                 intent.putExtra("contact", mInfolist[position].contact)
                 intent.putExtra("education", mInfolist[position].education)
                 intent.putExtra("position", mInfolist[position].position)
+                intent.putExtra("cast", "")
                 intent.putExtra("ward", mInfolist[position].ward_no)
                 intent.putExtra("sdate", mInfolist[position].startdate)
                 intent.putExtra("edate", mInfolist[position].enddate)

@@ -56,6 +56,8 @@ class GramsabhaDetailsActivity : AppCompatActivity(), onButtonClick {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_gram_sabha_details) as ActivityGramSabhaDetailsBinding
         mContext = this
+        appSp = SharedPreferencesUtility(mContext)
+        pDialog = ProgressDialog(mContext)
         initUI()
     }
 

@@ -121,7 +121,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
         spinner_crop_filter?.adapter = dataAdapter
 
         spinner_crop_filter!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
 
                 val crop_Name_Selected = spinner_crop_filter!!.selectedItem.toString()
 
@@ -163,7 +163,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
 
         spinner_days_filter?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
 
                 days = spinner_days_filter?.selectedItemPosition!!
 
@@ -254,7 +254,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
             // requests.
             spinner_state?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-                override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+                override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
 
                     market_name = spinner_state?.selectedItem.toString()
                     for (s in stateMap.keys) {

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dranenia.gaonconnect.R
 import com.dranenia.gaonconnect.databinding.ActivityNewsdetailsBinding
 import com.dranenia.gaonconnect.model.ResNewsCommentModel
-import com.dranenia.gaonconnect.model.advdata
+import com.dranenia.gaonconnect.model.ResNewsModel
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility
 import com.dranenia.gaonconnect.util.Utility
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ class NewsDetailsActivity : AppCompatActivity() {
     lateinit var appSp: SharedPreferencesUtility
     var news=""
     var title=""
-    lateinit var newsDetails: advdata
+    lateinit var newsDetails: ResNewsModel
     lateinit var pDialog: ProgressDialog
     var TAG = "NewsDetailsActivity"
     lateinit var mCompositeDisposable: CompositeDisposable
@@ -51,7 +51,7 @@ class NewsDetailsActivity : AppCompatActivity() {
         {
             // initUI reads newsDetails throughout, so it must only run after this parse has set
             // it.
-            newsDetails=Gson().fromJson(news,advdata::class.java)
+            newsDetails=Gson().fromJson(news,ResNewsModel::class.java)
             initUI()
         }
     }
@@ -67,7 +67,7 @@ class NewsDetailsActivity : AppCompatActivity() {
         binding.recycleList.layoutManager=LinearLayoutManager(mContext)
 
         // Turn "*" markers into alternating opening and closing bold tags
-        var message =newsDetails.adv_description
+        var message =newsDetails.description
         var index = 0
         var counter = 0
         while (index != -1)
@@ -91,10 +91,10 @@ class NewsDetailsActivity : AppCompatActivity() {
             binding.txtMessage.setText(Html.fromHtml(message))
         }
 
-        binding.textTitle.text=newsDetails.adv_title
+        binding.textTitle.text=newsDetails.title
 
 
-        Glide.with(mContext).load(newsDetails.adv_image)
+        Glide.with(mContext).load(newsDetails.image)
             .apply(
                 RequestOptions().placeholder(R.drawable.watermarklogo).error(R.drawable.noimage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -105,7 +105,7 @@ class NewsDetailsActivity : AppCompatActivity() {
             sharintent.type = "text/plain"
             // Asterisks around the title mark it as bold in WhatsApp-style text formatting.
             val shareBody =
-                "*" + newsDetails.adv_title.trim() + "*\n\n\n\n" + mContext.getString(
+                "*" + newsDetails.title.trim() + "*\n\n\n\n" + mContext.getString(
                     R.string.share_body
                 )
             sharintent.putExtra(Intent.EXTRA_TEXT, shareBody)
@@ -151,12 +151,12 @@ class NewsDetailsActivity : AppCompatActivity() {
             if (appInstalledOrNot("com.whatsapp")) {
                 val waIntent = Intent(Intent.ACTION_SEND)
                 waIntent.type = "text/plain"
-                val text ="*" + newsDetails.adv_title.trim() + "*\n\n\n\n" + mContext.getString(R.string.share_body);
+                val text ="*" + newsDetails.title.trim() + "*\n\n\n\n" + mContext.getString(R.string.share_body);
                 // setPackage limits the send to WhatsApp. The chooser is still shown, titled with
                 // the news title.
                 waIntent.setPackage("com.whatsapp")
                 waIntent.putExtra(Intent.EXTRA_TEXT, text)
-                startActivity(Intent.createChooser(waIntent, newsDetails.adv_title))
+                startActivity(Intent.createChooser(waIntent, newsDetails.title))
             } else {
                 Utility.showsnakbar(binding.mConstraintLayout,"What's up not install")
             }

@@ -170,7 +170,7 @@ class PaymentActivity : AppCompatActivity() {
             openBrowerurl(SingleCommon.Lokmat)
         }
 
-        binding.layoutLokmat.setOnClickListener {
+        binding.layoutLokasatta.setOnClickListener {
             openBrowerurl(SingleCommon.Loksatta)
         }
 

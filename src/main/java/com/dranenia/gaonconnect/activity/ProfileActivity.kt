@@ -526,6 +526,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
                     // The field list from the response replaces the old one, and each field
                     // becomes one editable row, in the same order, in arrayprofileHashmap.
                     arrayProfiledetail = resModel.newdata
+                    arrayprofileHashmap.clear()
                     for (i in arrayProfiledetail.indices) {
                         val hashMap = HashMap<String, String>()
                         hashMap["field_id"] = arrayProfiledetail[i].field_id

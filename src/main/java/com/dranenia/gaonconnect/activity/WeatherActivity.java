@@ -25,6 +25,7 @@ import com.dranenia.gaonconnect.R;
 import com.dranenia.gaonconnect.adapter.WeatherCustomAdapter;
 import com.dranenia.gaonconnect.util.ConnectionDetector;
 import com.dranenia.gaonconnect.util.DBControllerWeather;
+import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,6 +178,8 @@ public class WeatherActivity extends AppCompatActivity {
         parms.put("mobileNumber", mobileNumber);
         parms.put("langcode", language);
         parms.put("trialId", trialId);
+        aQuery.ajax(SingleCommon.INSTANCE.getBASE_URL_MOBILE_APP() + "Weather/get_Weather_Info", parms,
+                JSONObject.class, fullWeatherCallBack);
     }
 
     /**

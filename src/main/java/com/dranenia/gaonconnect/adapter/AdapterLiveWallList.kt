@@ -69,7 +69,7 @@ class AdapterLiveWallList(
         holder.itembinding.layoutNewsLivewall.setVisibility(View.VISIBLE)
         holder.itembinding.layoutAvdLivewall.setVisibility(View.GONE)
         var isAdvertise: Boolean = false
-        if (arrayListLiveWallList.get(position).appAdvertise.equals("Y")) {
+        if (arrayListLiveWallList.get(position).appAdvertise == "Y") {
             isAdvertise = true
             holder.itembinding.layoutNewsLivewall.setVisibility(View.GONE)
             holder.itembinding.layoutAvdLivewall.setVisibility(View.VISIBLE)

@@ -75,7 +75,7 @@ class AdapterProfileDetails(
 
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 itemPosition: Int,
                 id: Long
             ) {

@@ -13,16 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.R;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base type for the activity_advertise_gram_vibgag layout, the village advertisement list: toolbar, list and add button.
+ * Base type for the activity_advertise_gram_vibgag layout, the village advertisement list: toolbar and list.
  */
 @SuppressWarnings("deprecation")
 public abstract class ActivityAdvertiseGramVibgagBinding extends ViewDataBinding {
-    @NonNull
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton imgAddSarpanchgram;
-
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mConstraintLayout;
 
@@ -33,9 +29,8 @@ public abstract class ActivityAdvertiseGramVibgagBinding extends ViewDataBinding
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     protected ActivityAdvertiseGramVibgagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FloatingActionButton imgAddSarpanchgram, CoordinatorLayout mConstraintLayout, RecyclerView recycleList, Toolbar toolbar) {
+        CoordinatorLayout mConstraintLayout, RecyclerView recycleList, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgAddSarpanchgram = imgAddSarpanchgram;
         this.mConstraintLayout = mConstraintLayout;
         this.recycleList = recycleList;
         this.toolbar = toolbar;

@@ -113,7 +113,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val rc = System.currentTimeMillis()
         val n = rc.toInt()
 
-        val pendingIntent = PendingIntent.getActivity(this,n,  intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this,n,  intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 
         // Without an id every notification uses slot 1 and replaces the previous one. A
@@ -135,7 +135,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         else {
             val path = SingleCommon.IMAGE_PATH + image
-            bitmap = Utility.getBitmapfromUrl(path) as Bitmap
+            bitmap = Utility.getBitmapfromUrl(path) as Bitmap?
 
         }
         val  builder= NotificationCompat.Builder(this)

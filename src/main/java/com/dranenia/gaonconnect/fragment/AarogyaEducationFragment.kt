@@ -427,7 +427,7 @@ class AarogyaEducationFragment : Fragment() {
                 binding.videoViewAudioPlayer.stopPlayback()
                 binding.videoViewAudioPlayer.resume()
                 // cueVideo only prepares the video without playing it. The call is skipped while
-                // the player has not finished initializing or after onPause has cleared it.
+                // the player has not finished initializing.
                 if (youTubePlayerItem != null) youTubePlayerItem!!.cueVideo(videoIdUrl)
             } else {
                 val video: Uri = Uri.parse(resLiveUrl)
@@ -686,12 +686,12 @@ class AarogyaEducationFragment : Fragment() {
     }
 
     /**
-     * Dropping the player reference makes later cueVideo and loadVideo calls do nothing, including
-     * one from a timer that is still running; it is set again only by onInitializationSuccess.
+     * A running ad timer is stopped, so it cannot load a video while the screen is away; the player
+     * is kept, so videos play again when the screen comes back.
      */
     override fun onPause() {
         super.onPause()
-        youTubePlayerItem = null
+        timer?.cancel()
         timer = null
     }
 

@@ -453,7 +453,7 @@ class HomeFragment : Fragment(), onButtonClick {
             } else if (objects == getString(R.string.str_yojana)) {
                 val intent = Intent(mContext, YojnaActivity::class.java)
                 startActivity(intent)
-            } else if (objects == getString(R.string.label_certificate)) {
+            } else if (objects == getString(R.string.label_certificates)) {
                 MyApplication.getInstance().trackScreenView("CertificateActivity")
                 val intent = Intent(mContext, CertificateActivity::class.java)
                 startActivity(intent)

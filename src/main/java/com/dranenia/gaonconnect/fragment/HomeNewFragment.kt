@@ -468,6 +468,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
 
     private fun handleResponseAgrowonApiListingDetail(resModel: ResModel) {
         pDialog.dismiss()
+        isLoading = false
         binding.layoutLoadmore.visibility = View.INVISIBLE
         // The page value comes back from the server and is sent as pageNo on the next request; it
         // is taken before the status check.

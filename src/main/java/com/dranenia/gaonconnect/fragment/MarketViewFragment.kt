@@ -67,9 +67,8 @@ class MarketViewFragment : Fragment() {
     private lateinit var recyclerviewMarketViewDetail: RecyclerView
     private lateinit var txtnotavailableMarketView: TextView
     /**
-     * count, isAdvertiseComplete and positionAvd are fields and are not reset, so a later rate
-     * response continues from the current count. Once every banner has been placed, later
-     * responses get no banners.
+     * count, isAdvertiseComplete and positionAvd place the banners in one rate response; each
+     * response starts them again, since it replaces the list.
      */
     var count = 2
     private var isAdvertiseComplete = true
@@ -232,7 +231,7 @@ class MarketViewFragment : Fragment() {
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spnCropName!!.adapter = dataAdapter
         spnCropName!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
                 // Choosing the "all" entry sends an empty crop name with the rate request.
                 if (arg2 != 0) {
                     strCropName = spnCropName!!.selectedItem.toString()
@@ -262,7 +261,7 @@ class MarketViewFragment : Fragment() {
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spnMarketName!!.adapter = dataAdapter
         spnMarketName!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
                 // Position 0 is the "all" entry and is sent as an empty market name.
                 if (arg2 != 0) {
                     strMarketName = spnMarketName!!.selectedItem.toString()
@@ -290,6 +289,9 @@ class MarketViewFragment : Fragment() {
                 }
             }
 
+            count = 2
+            isAdvertiseComplete = true
+            positionAvd = 0
             if (advertiselist_between_this.size > 0) {
                 // insert advertise banners between the market rate rows
                 for (t in 0 until marketRateList!!.size) {

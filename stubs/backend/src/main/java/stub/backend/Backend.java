@@ -66,6 +66,15 @@ public class Backend {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::serve);
         new Accounts(this);
+        new Media(this);
+        new Services(this);
+        new Farming(this);
+        new Weather(this);
+        new Offers(this);
+        new News(this);
+        new Ads(this);
+        new Reporters(this);
+        new Gram(this);
     }
 
     /** Starts a backend on 127.0.0.1 with the seed data; port 0 takes a free port. */
@@ -108,7 +117,8 @@ public class Backend {
             if (handler != null) {
                 Object answer = handler.handle(request);
                 String json = answer instanceof String ? (String) answer : GSON.toJson(answer);
-                send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, json.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
+                        json.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             byte[] file = store.file(path.substring(path.lastIndexOf('/') + 1));
@@ -127,12 +137,21 @@ public class Backend {
     private Handler find(String path, Request request) {
         int index = path.indexOf("/index.php/");
         if (index >= 0) {
-            return routes.get(path.substring(index + "/index.php/".length()));
+            String name = path.substring(index + "/index.php/".length());
+            int slash = name.lastIndexOf('/');
+            if (!routes.containsKey(name) && slash > 0) {
+                // A page named by its row's id last, e.g. "Android/show_school_details/8", is
+                // registered by its path up to that id ("Android/show_school_details/").
+                request.fields.put("id", name.substring(slash + 1));
+                name = name.substring(0, slash + 1);
+            }
+            return routes.get(name);
         }
         if (path.startsWith("/android/") && !request.field("tag").isEmpty()) {
             return routes.get("tag:" + request.field("tag"));
         }
-        return null;
+        // A literal PHP page, e.g. "android_new/offers/get_filtered_offer.php".
+        return routes.get(path.substring(1));
     }
 
     private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {

@@ -26,21 +26,10 @@ public final class Store {
     /** The seed in stubs/backend/data.json (or the file the backend.data property names). */
     public static Store seeded() throws IOException {
         String path = System.getProperty("backend.data", "stubs/backend/data.json");
-        Map<String, List<Map<String, String>>> tables = read(Paths.get(path));
-        // TEMPORARY while areas are written in parallel: seed-*.json beside data.json, merged in.
-        try (java.nio.file.DirectoryStream<java.nio.file.Path> seeds =
-                Files.newDirectoryStream(Paths.get(path).getParent(), "seed-*.json")) {
-            for (java.nio.file.Path seed : seeds) {
-                tables.putAll(read(seed));
-            }
-        }
-        return new Store(tables);
-    }
-
-    private static Map<String, List<Map<String, String>>> read(java.nio.file.Path path) throws IOException {
-        try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            return Backend.GSON.fromJson(reader,
+        try (Reader reader = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+            Map<String, List<Map<String, String>>> tables = Backend.GSON.fromJson(reader,
                     new TypeToken<LinkedHashMap<String, List<LinkedHashMap<String, String>>>>() { }.getType());
+            return new Store(tables);
         }
     }
 

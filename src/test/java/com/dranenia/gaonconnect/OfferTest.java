@@ -1,0 +1,46 @@
+package com.dranenia.gaonconnect;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranenia.gaonconnect.activity.MainDrawer;
+import com.dranenia.gaonconnect.activity.ViewOfferDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class OfferTest extends AppTest {
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void marketAdOpensTheOfferWithItsRelatedOffers() {
+        MainDrawer main = startMain();
+        int clicks = Integer.parseInt(BACKEND.store.first("advertise", "adv_id", "7").get("ClickCount"));
+        View market = MarketTest.openMarket(main);
+        RecyclerView rates = market.findViewById(R.id.recyclerview_market_view_detail);
+        waitFor(() -> rates.getAdapter().getItemCount() == 9);
+        CropTest.item(rates, 2).findViewById(R.id.layoutAvdMarketview).performClick();
+
+        Intent intent = nextStarted(main);
+        assertEquals(ViewOfferDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        waitFor(() -> Integer.parseInt(BACKEND.store.first("advertise", "adv_id", "7").get("ClickCount")) == clicks + 1);
+
+        ViewOfferDetailsActivity offer = Robolectric.buildActivity(ViewOfferDetailsActivity.class, intent).setup().get();
+        assertEquals("कृषी सेवा केंद्र", text(offer.getWindow().getDecorView(), R.id.text_title));
+        assertEquals("१०% सूट", text(offer.getWindow().getDecorView(), R.id.text_offer));
+        assertEquals("9822000007", text(offer.getWindow().getDecorView(), R.id.text_mobileNumber));
+        // The offers with the ad's keyword, from the offers address.
+        RecyclerView related = offer.findViewById(R.id.recycler_view);
+        waitFor(() -> related.getAdapter() != null);
+        assertEquals(2, related.getAdapter().getItemCount());
+        assertEquals("सुधारित सोयाबीन बियाणे", text(CropTest.item(related, 0), R.id.title));
+        assertEquals("भीमा सुपर कांदा बियाणे", text(CropTest.item(related, 1), R.id.title));
+    }
+}

@@ -1,0 +1,87 @@
+package com.dranenia.gaonconnect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranenia.gaonconnect.activity.MainDrawer;
+import com.dranenia.gaonconnect.activity.WatherActivity;
+import com.dranenia.gaonconnect.activity.WeatherActivity;
+import com.dranenia.gaonconnect.activity.WeatherActivityKotlin;
+import com.dranenia.gaonconnect.util.DBControllerWeather;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+public class WeatherTest extends AppTest {
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void forecastOfTheUsersTaluka() {
+        // The notification of type "wheather" opens the list with a plain intent, once the main
+        // screen knows the user's taluka.
+        startMain();
+        WatherActivity weather = Robolectric.buildActivity(WatherActivity.class).setup().get();
+        RecyclerView days = weather.findViewById(R.id.recycleList);
+        waitFor(() -> days.getAdapter() != null);
+        assertEquals(4, days.getAdapter().getItemCount());
+        View today = CropTest.item(days, 0);
+        assertEquals("अंशतः ढगाळ", text(today, R.id.status));
+        assertEquals("34", text(today, R.id.actualdata1));
+        assertEquals("23", text(today, R.id.actualdata2));
+    }
+
+    /** The main screen's weather strip opens the full weather screen. */
+    private static WeatherActivity openFullWeather(MainDrawer main) {
+        main.findViewById(R.id.layout_weather_livewall).performClick();
+        Intent intent = nextStarted(main);
+        assertEquals(WeatherActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void fullWeatherIsFetchedKeptAndShownOffline() {
+        MainDrawer main = startMain();
+        WeatherActivity weather = openFullWeather(main);
+        ListView days = weather.findViewById(android.R.id.list);
+        waitFor(() -> days.getAdapter() != null);
+        assertEquals(5, days.getAdapter().getCount());
+        assertEquals(5, new DBControllerWeather(weather).getweather().size());
+        View today = days.getAdapter().getView(0, null, days);
+        assertEquals("शिरूर, ", text(today, R.id.village));
+        assertEquals("अंशतः ढगाळ", text(today, R.id.status));
+
+        // Offline, the screen shows the copy it kept.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        WeatherActivity offline = openFullWeather(main);
+        ListView kept = offline.findViewById(android.R.id.list);
+        assertEquals(5, kept.getAdapter().getCount());
+        assertEquals("34", text(kept.getAdapter().getView(0, null, kept), R.id.actualdata1));
+        waitFor(() -> shows(offline, "इंटरनेट कनेक्शन उपलब्ध नाही. कृपया इंटरनेट सुरू करा."));
+    }
+
+    @Test
+    public void weatherKotlinAsksForTheFullWeather() {
+        signIn();
+        WeatherActivityKotlin weather = Robolectric.buildActivity(WeatherActivityKotlin.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertFalse(weather.isFinishing());
+    }
+}
