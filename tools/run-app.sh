@@ -3,7 +3,7 @@
 # saves a PNG of the screen that shows (target/screen.png) and prints its texts.
 #   tools/run-app.sh                          the launcher, as Android starts it
 #   tools/run-app.sh --signed-in              the same, as the seeded user 42 of village 8
-#   tools/run-app.sh GramActivity key=value   an activity and its extras instead
+#   tools/run-app.sh RegisterActivity flag=new  an activity and its extras instead
 set -euo pipefail
 cd "$(dirname "$0")/.."
 signedin=false

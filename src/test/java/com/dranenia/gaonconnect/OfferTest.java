@@ -13,6 +13,7 @@ import com.dranenia.gaonconnect.activity.ViewOfferDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class OfferTest extends AppTest {
     private static String text(View view, int id) {
@@ -42,5 +43,12 @@ public class OfferTest extends AppTest {
         assertEquals(2, related.getAdapter().getItemCount());
         assertEquals("सुधारित सोयाबीन बियाणे", text(CropTest.item(related, 0), R.id.title));
         assertEquals("भीमा सुपर कांदा बियाणे", text(CropTest.item(related, 1), R.id.title));
+
+        // A related offer opens in turn, from the fields its row hands on.
+        CropTest.item(related, 1).performClick();
+        ViewOfferDetailsActivity next = Robolectric.buildActivity(ViewOfferDetailsActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("भीमा सुपर कांदा बियाणे", text(next.getWindow().getDecorView(), R.id.text_title));
+        assertEquals("१ किलोवर २०० ग्रॅम मोफत", text(next.getWindow().getDecorView(), R.id.text_offer));
     }
 }

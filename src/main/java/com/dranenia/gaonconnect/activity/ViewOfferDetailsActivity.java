@@ -214,6 +214,25 @@ public class ViewOfferDetailsActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String product = extras.getString("product");
+            // A related offer (AdapterFilteredOffer) comes as one extra per field.
+            if (product == null) {
+                product_name = extras.getString("product_name", "");
+                title = extras.getString("title", "");
+                offers = extras.getString("offers", "");
+                description = extras.getString("description", "");
+                image = extras.getString("image", "");
+                mobileNumber = extras.getString("mobileNumber", "");
+                website = extras.getString("website", "");
+                emailId = extras.getString("emailId", "");
+                address = extras.getString("address", "");
+                category = extras.getString("category", "");
+                offersId = extras.getString("offersId", "");
+                clickCount = extras.getString("clickCount", "");
+                banner_image = extras.getString("banner_image", "");
+                keyword = extras.getString("keyword", "");
+                setOffersDetails();
+                return;
+            }
 
             Gson gson = new Gson();
 
