@@ -1,7 +1,5 @@
 package com.dranenia.gaonconnect;
 
-import static com.dranenia.gaonconnect.NewsReadingTest.item;
-import static com.dranenia.gaonconnect.NewsReadingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,10 +61,7 @@ public class AdsTest extends AppTest {
         waitFor(() -> slider.getAdapter() != null);
         assertEquals(View.VISIBLE, wall.binding.layoutAdvertiseLivewall.getVisibility());
         assertEquals(1, slider.getAdapter().getCount());
-        View screen = main.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOut(main);
         View page = slider.getChildAt(0);
         assertEquals("1 / 1", text(page, R.id.txtCount));
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,16 +22,8 @@ public class AgroTest extends AppTest {
     private static View openNews(MainDrawer main) {
         main.findViewById(R.id.layout3_menu).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof HomeNewFragment
-                && count(main.findViewById(R.id.recyclerview_agrowonApiListing)) == 2);
+                && CropTest.count(main.findViewById(R.id.recyclerview_agrowonApiListing)) == 2);
         return main.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-    }
-
-    private static int count(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -40,21 +31,21 @@ public class AgroTest extends AppTest {
         MainDrawer main = startMain();
         View news = openNews(main);
         RecyclerView tabs = news.findViewById(R.id.recyclerview_itemTab);
-        assertEquals(3, count(tabs));
-        assertEquals("यशोगाथा", text(CropTest.item(tabs, 1), R.id.txtAgrowonTab));
+        assertEquals(3, CropTest.count(tabs));
+        assertEquals("यशोगाथा", text(item(tabs, 1), R.id.txtAgrowonTab));
 
         // Advice for the crops the user follows (wheat and onion).
         RecyclerView advice = news.findViewById(R.id.recyclerview_pikasala);
-        waitFor(() -> count(advice) == 2);
+        waitFor(() -> CropTest.count(advice) == 2);
         assertEquals(View.VISIBLE, news.findViewById(R.id.layout_piksala).getVisibility());
-        assertEquals("गहू", text(CropTest.item(advice, 0), R.id.txtCropname));
+        assertEquals("गहू", text(item(advice, 0), R.id.txtCropname));
         news.findViewById(R.id.layout_pikasala_detail).performClick();
         assertEquals(SelectCropActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         // Each category with its newest articles; one opens.
-        View stories = CropTest.item(news.findViewById(R.id.recyclerview_agrowonApiListing), 0);
+        View stories = item(news.findViewById(R.id.recyclerview_agrowonApiListing), 0);
         assertEquals("यशोगाथा", text(stories, R.id.txt_type_agrowon));
-        View article = CropTest.item(stories.findViewById(R.id.recyclerview_agrowonApItem), 0);
+        View article = item(stories.findViewById(R.id.recyclerview_agrowonApItem), 0);
         assertEquals("ठिबकवर कांदा घेऊन दुप्पट उत्पन्न", text(article, R.id.txt_title_livewallnew));
         article.performClick();
         Intent intent = nextStarted(main);
@@ -72,9 +63,9 @@ public class AgroTest extends AppTest {
     public void aCategoryPagesUntilItsLastArticle() {
         MainDrawer main = startMain();
         View news = openNews(main);
-        CropTest.item(news.findViewById(R.id.recyclerview_itemTab), 1).findViewById(R.id.layoutMainTab).performClick();
+        item(news.findViewById(R.id.recyclerview_itemTab), 1).findViewById(R.id.layoutMainTab).performClick();
         RecyclerView articles = news.findViewById(R.id.recyclerview_agrowonApiListing_Details);
-        waitFor(() -> count(articles) == 2);
+        waitFor(() -> CropTest.count(articles) == 2);
         assertEquals(View.GONE, news.findViewById(R.id.recyclerview_agrowonApiListing).getVisibility());
 
         // Each scroll to the end asks for the next page, until the last one.
@@ -86,8 +77,8 @@ public class AgroTest extends AppTest {
             scroll.scrollTo(0, 100_000);
             assertEquals(View.VISIBLE, more.getVisibility());
             waitFor(() -> more.getVisibility() == View.INVISIBLE);
-            assertEquals(expected, count(articles));
+            assertEquals(expected, CropTest.count(articles));
         }
-        assertEquals("गटशेतीतून सोयाबीनला चांगला दर", text(CropTest.item(articles, 4), R.id.txt_title_livewallnew));
+        assertEquals("गटशेतीतून सोयाबीनला चांगला दर", text(item(articles, 4), R.id.txt_title_livewallnew));
     }
 }

@@ -1,8 +1,20 @@
 package com.dranenia.gaonconnect;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
@@ -16,10 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.Backend;
@@ -87,11 +106,41 @@ public abstract class AppTest {
 
     /** Signs in and opens the main screen, whose start loads the village and the user's roles. */
     protected static MainDrawer startMain() {
-        signIn();
+        return startMainAs("42", "9876543210", "1");
+    }
+
+    /** The same for another user of village 8 (see addUser), verified ("1") or not ("0"). */
+    protected static MainDrawer startMainAs(String userId, String mobile, String verified) {
+        SharedPreferencesUtility prefs = signIn();
+        prefs.setString(SharedPrefernceKeys.USER_ID, userId);
+        prefs.setString(SharedPrefernceKeys.MOBILE_NO, mobile);
+        prefs.setString(SharedPrefernceKeys.USER_NOT_VERIFIED, verified);
         MainDrawer main = Robolectric.buildActivity(MainDrawer.class).setup().get();
         waitFor(() -> "8".equals(SingleCommon.INSTANCE.getDgGramId())
                 && main.getSupportFragmentManager().findFragmentById(R.id.frame) != null);
         return main;
+    }
+
+    /** A user of village 8 of the test's own, with or without a reporter's role there. */
+    protected static void addUser(String userId, String mobile, boolean reporter) {
+        Map<String, String> user = new HashMap<>();
+        user.put("user_id", userId);
+        user.put("mobile_number", mobile);
+        user.put("name", "अनिल शिंदे");
+        user.put("village_id", "8");
+        user.put("pincode", "412210");
+        user.put("pincode_id", "100");
+        user.put("verified", "1");
+        BACKEND.store.table("users").add(user);
+        if (reporter) {
+            Map<String, String> role = new HashMap<>();
+            role.put("village_id", "8");
+            role.put("mobile_number", mobile);
+            role.put("name", "अनिल शिंदे");
+            role.put("admin_access", "0");
+            role.put("reporter_access", "1");
+            BACKEND.store.table("roles").add(role);
+        }
     }
 
     /** Runs the main looper until the condition holds, as answers from the backend arrive. */
@@ -133,5 +182,70 @@ public abstract class AppTest {
 
     protected static Intent nextStarted(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Measures and lays out the screen as a 1080 x 1920 phone shows it. */
+    protected static void layOut(Activity screen) {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list's item view at this position, once the list is laid out. */
+    protected static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The text of this view in each of the list's items. */
+    protected static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(item(list, i), id));
+        }
+        return texts;
+    }
+
+    /** The screen's fragment of this kind, once its view is made; null before. */
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> kind) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment) && fragment.getView() != null) {
+                return kind.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control and answers yes to its confirmation, which answers on the main looper. */
+    protected static void confirm(View control) {
+        control.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small PNG picture in the app's cache folder. */
+    protected static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Taps the picture control, chooses the gallery in its dialog and answers with the file, as the picker would. */
+    protected static void pickPicture(Activity screen, View chooser, File picture) {
+        chooser.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

@@ -26,13 +26,12 @@ public class CertificateTest extends AppTest {
         RecyclerView list = screen.binding.recycleList;
         waitFor(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
-        View birth = row(list, 0);
+        View birth = item(list, 0);
         assertEquals("जन्म दाखला", ((TextView) birth.findViewById(R.id.txtName)).getText().toString());
         assertEquals("रुग्णालयाचा दाखला, आई-वडिलांचे आधार कार्ड",
                 ((TextView) birth.findViewById(R.id.txtDis)).getText().toString());
 
-        birth.findViewById(R.id.txtT).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(birth.findViewById(R.id.txtT));
         waitFor(() -> shows(screen, "दाखल्याची विनंती ग्रामपंचायतीकडे पाठवली आहे"));
         assertNotNull(BACKEND.store.first("certificate_requests", "dhakhala_id", "1", "mobile_number", "9876543210"));
     }
@@ -44,8 +43,7 @@ public class CertificateTest extends AppTest {
         RecyclerView list = screen.binding.recycleList;
         waitFor(() -> list.getAdapter() != null);
         // The seed holds this user's request for the death certificate.
-        row(list, 2).findViewById(R.id.txtT).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(item(list, 2).findViewById(R.id.txtT));
         waitFor(() -> shows(screen, "या दाखल्याची विनंती आधीच पाठवली आहे"));
         assertEquals(1, BACKEND.store.where("certificate_requests", "dhakhala_id", "3", "mobile_number", "9876543210").size());
     }
@@ -58,7 +56,7 @@ public class CertificateTest extends AppTest {
         waitFor(() -> list.getAdapter() != null);
         View request = null;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = row(list, i);
+            View item = item(list, i);
             if ("रमेश जाधव".equals(((TextView) item.findViewById(R.id.txtUsername)).getText().toString())) {
                 request = item;
             }
@@ -71,11 +69,5 @@ public class CertificateTest extends AppTest {
         Intent call = nextStarted(screen);
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:9822012345", call.getDataString());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AskQueryActivity;
@@ -23,16 +17,12 @@ import com.dranenia.gaonconnect.databinding.ActivityAskQueryBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
@@ -44,7 +34,7 @@ public class ComplaintTest extends AppTest {
         QueryActivity screen = Robolectric.buildActivity(QueryActivity.class).setup().get();
         RecyclerView list = screen.binding.recycleList;
         waitFor(() -> list.getAdapter() != null);
-        View complaint = row(list, list.getAdapter().getItemCount() - 1);
+        View complaint = item(list, list.getAdapter().getItemCount() - 1);
         assertEquals("पाणीपुरवठा", text(complaint, R.id.maincategory));
         assertEquals("नळाला तीन दिवस पाणी आले नाही.", text(complaint, R.id.dialogQueryQuestion));
         assertEquals("Status : Solve", text(complaint, R.id.textStatus));
@@ -74,13 +64,8 @@ public class ComplaintTest extends AppTest {
         b.editWardNo.setText("2");
         b.editDescription.setText("चौकातील रस्त्यावर मोठा खड्डा पडला आहे.");
 
-        File picture = picture();
-        b.layoutMagazine.performClick();
-        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        options.performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(ask).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        Shadows.shadowOf(ask).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        File picture = picture("khadda.png");
+        pickPicture(ask, b.layoutMagazine, picture);
 
         b.btnUploadTextQuery.performClick();
         waitFor(ask::isFinishing);
@@ -95,8 +80,8 @@ public class ComplaintTest extends AppTest {
         // Back on the list, which reloads on resume: the new complaint comes first, pending.
         controller.pause().resume();
         waitFor(() -> "चौकातील रस्त्यावर मोठा खड्डा पडला आहे."
-                .equals(text(row(screen.binding.recycleList, 0), R.id.dialogQueryQuestion)));
-        View added = row(screen.binding.recycleList, 0);
+                .equals(text(item(screen.binding.recycleList, 0), R.id.dialogQueryQuestion)));
+        View added = item(screen.binding.recycleList, 0);
         assertEquals("रस्ते", text(added, R.id.maincategory));
         assertEquals("Status : Pending", text(added, R.id.textStatus));
     }
@@ -115,24 +100,5 @@ public class ComplaintTest extends AppTest {
         waitFor(() -> shows(ask, "कृपया श्रेणी निवडा"));
         assertFalse(ask.isFinishing());
         assertEquals(before, BACKEND.store.table("complaints").size());
-    }
-
-    private static File picture() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "khadda.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -44,14 +44,9 @@ public class CropTest extends AppTest {
         return Robolectric.buildActivity(SelectCropActivity.class).setup().get();
     }
 
-    static View item(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    /** The list's item count, -1 before it is there. */
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static RecyclerView allCrops(SelectCropActivity activity) {

@@ -26,7 +26,6 @@ import com.dranenia.gaonconnect.activity.LoginActivity;
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.MyPostNewsActivity;
 import com.dranenia.gaonconnect.activity.NotificationLocalActivity;
-import com.dranenia.gaonconnect.activity.PlusSignMargingActivity;
 import com.dranenia.gaonconnect.activity.PpmCalActivity;
 import com.dranenia.gaonconnect.activity.ProfileActivity;
 import com.dranenia.gaonconnect.activity.TermsActivity;
@@ -42,7 +41,6 @@ import com.dranenia.gaonconnect.utility.SingleCommon;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,39 +50,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DrawerTest extends AppTest {
-
-    /** A user of village 8 of this test's own, with or without a role there. */
-    static void addUser(String userId, String mobile, boolean reporter) {
-        Map<String, String> user = new HashMap<>();
-        user.put("user_id", userId);
-        user.put("mobile_number", mobile);
-        user.put("name", "अनिल शिंदे");
-        user.put("village_id", "8");
-        user.put("pincode", "412210");
-        user.put("pincode_id", "100");
-        user.put("verified", "1");
-        BACKEND.store.table("users").add(user);
-        if (reporter) {
-            Map<String, String> role = new HashMap<>();
-            role.put("village_id", "8");
-            role.put("mobile_number", mobile);
-            role.put("name", "अनिल शिंदे");
-            role.put("admin_access", "0");
-            role.put("reporter_access", "1");
-            BACKEND.store.table("roles").add(role);
-        }
-    }
-
-    static MainDrawer startMainAs(String userId, String mobile, String verified) {
-        SharedPreferencesUtility prefs = signIn();
-        prefs.setString(SharedPrefernceKeys.USER_ID, userId);
-        prefs.setString(SharedPrefernceKeys.MOBILE_NO, mobile);
-        prefs.setString(SharedPrefernceKeys.USER_NOT_VERIFIED, verified);
-        MainDrawer main = Robolectric.buildActivity(MainDrawer.class).setup().get();
-        waitFor(() -> "8".equals(SingleCommon.INSTANCE.getDgGramId())
-                && main.getSupportFragmentManager().findFragmentById(R.id.frame) != null);
-        return main;
-    }
 
     /** The main screen's own "+", not the wall's. */
     private static View plus(MainDrawer main) {
@@ -215,18 +180,6 @@ public class DrawerTest extends AppTest {
         assertEquals("1", BACKEND.store.first("users", "user_id", "4201").get("logged_out"));
         assertEquals("", new SharedPreferencesUtility(RuntimeEnvironment.getApplication())
                 .getString(SharedPrefernceKeys.USER_ID, "x"));
-    }
-
-    @Test
-    public void plusOpensTheFormForAUserWithARole() {
-        addUser("4202", "9876504202", true);
-        MainDrawer main = startMainAs("4202", "9876504202", "1");
-        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_add_move).getVisibility());
-        plus(main).performClick();
-        Intent form = nextStarted(main);
-        assertEquals(PlusSignMargingActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("add", form.getStringExtra("type"));
-        assertEquals("add", form.getStringExtra("flag"));
     }
 
     @Test

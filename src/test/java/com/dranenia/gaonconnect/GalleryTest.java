@@ -2,25 +2,19 @@ package com.dranenia.gaonconnect;
 
 import static com.dranenia.gaonconnect.GramInfoTest.access;
 import static com.dranenia.gaonconnect.GramInfoTest.choose;
-import static com.dranenia.gaonconnect.GramInfoTest.confirm;
 import static com.dranenia.gaonconnect.GramInfoTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AddGalleryPhotoActivity;
-import com.dranenia.gaonconnect.activity.AdvertiseGramVibgagActivity;
 import com.dranenia.gaonconnect.activity.GramGalleryActivity;
 import com.dranenia.gaonconnect.activity.GramGalleryCatActivity;
 import com.dranenia.gaonconnect.activity.GramNotifyActivity;
@@ -32,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +36,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The photo folders, a folder's photos with the full-screen pager, adding and editing a photo, one picture. */
+/** The photo folders, a folder's photos with the full-screen pager, adding and editing a photo, a picture in full. */
 public class GalleryTest extends AppTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
@@ -119,7 +111,7 @@ public class GalleryTest extends AppTest {
         form.binding.btnAddGallary.performClick();
         waitFor(() -> shows(form, "कृपया फोटो निवडा"));
 
-        pickPicture(form, form.binding.txtChooseGallary);
+        pickPicture(form, form.binding.txtChooseGallary, png());
         form.binding.btnAddGallary.performClick();
         waitFor(form::isFinishing);
         Map<String, String> photo = BACKEND.store.where("gram_photos", "cat_id", "3", "village_id", "8").get(0);
@@ -194,7 +186,7 @@ public class GalleryTest extends AppTest {
         PlusSignMargingActivity form = Robolectric.buildActivity(PlusSignMargingActivity.class, nextStarted(notices)).setup().get();
         form.binding.edtTitleOne.setText("नवीन बसथांबा");
         form.binding.edtDescriptionOne.setText("बसथांब्याचे काम पूर्ण झाले.");
-        pickPicture(form, form.binding.txtChooseOne);
+        pickPicture(form, form.binding.txtChooseOne, png());
         form.binding.btnAddMarginplus.performClick();
         waitFor(form::isFinishing);
         String image = BACKEND.store.first("gram_posts", "title", "नवीन बसथांबा").get("image");
@@ -204,38 +196,17 @@ public class GalleryTest extends AppTest {
         waitFor(() -> row(list, R.id.text_title, "नवीन बसथांबा") != null);
         assertEquals(View.VISIBLE, row(list, R.id.text_title, "नवीन बसथांबा").findViewById(R.id.rl_image).getVisibility());
 
-        // The village's advertisements open their picture full size.
-        Map<String, String> advertisement = new HashMap<>();
-        advertisement.put("village_id", "8");
-        advertisement.put("title", "बसथांबा उद्घाटन");
-        advertisement.put("description", "सोमवारी नवीन बसथांब्याचे उद्घाटन आहे.");
-        advertisement.put("image", image);
-        advertisement.put("pdf_file", "");
-        advertisement.put("date", "2026-12-01 10:00:00");
-        BACKEND.store.insert("gram_advertise", "id", advertisement);
-        AdvertiseGramVibgagActivity advertisements = Robolectric.buildActivity(AdvertiseGramVibgagActivity.class).setup().get();
-        waitFor(() -> row(advertisements.binding.recycleList, R.id.text_title, "बसथांबा उद्घाटन") != null);
-        row(advertisements.binding.recycleList, R.id.text_title, "बसथांबा उद्घाटन").findViewById(R.id.imgView).performClick();
-        Intent open = nextStarted(advertisements);
-        assertEquals(SingleCommon.INSTANCE.getIMAGE_PATH() + image, open.getStringExtra("url"));
-        ImageActivity picture = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        // The picture full size, as a picture's tap opens it (the advertisements' in GramInfoTest).
+        ImageActivity picture = Robolectric.buildActivity(ImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)
+                        .putExtra("url", SingleCommon.INSTANCE.getIMAGE_PATH() + image)).setup().get();
         waitFor(() -> picture.binding.imageView.getDrawable() instanceof BitmapDrawable);
-        BACKEND.store.delete("gram_advertise", "id", advertisement.get("id"));
     }
 
-    /** Chooses "gallery" in the picture dialog and returns a picked PNG file to the screen. */
-    private static void pickPicture(Activity screen, View chooser) throws IOException {
+    /** The PNG file a picker hands over. */
+    private static File png() throws IOException {
         File png = File.createTempFile("photo", ".png");
         Files.write(png.toPath(), PNG);
-        chooser.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return png;
     }
 }

@@ -2,14 +2,12 @@ package com.dranenia.gaonconnect;
 
 import static com.dranenia.gaonconnect.GramInfoTest.access;
 import static com.dranenia.gaonconnect.GramInfoTest.choose;
-import static com.dranenia.gaonconnect.GramInfoTest.confirm;
 import static com.dranenia.gaonconnect.GramInfoTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,9 +154,5 @@ public class GramCommitteeTest extends AppTest {
         form.binding.btnAddGp.performClick();
         waitFor(() -> shows(form, "कृपया हुद्दा निवडा"));
         assertNull(BACKEND.store.first("gram_members", "name", "नाव"));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

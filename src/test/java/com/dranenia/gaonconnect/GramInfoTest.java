@@ -1,17 +1,14 @@
 package com.dranenia.gaonconnect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AdvertiseGramVibgagActivity;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Map;
@@ -118,7 +114,7 @@ public class GramInfoTest extends AppTest {
     }
 
     @Test
-    public void anEditorPostsAndDeletesNotices() {
+    public void anEditorPostsAndDeletesNoticesAndAnEmptyTitleShowsItsMessage() {
         signIn();
         access("1");
         ActivityController<GramNotifyActivity> controller = Robolectric.buildActivity(GramNotifyActivity.class).setup();
@@ -128,10 +124,19 @@ public class GramInfoTest extends AppTest {
 
         screen.binding.imgAddSarpanchgram.performClick();
         PlusSignMargingActivity form = Robolectric.buildActivity(PlusSignMargingActivity.class, nextStarted(screen)).setup().get();
-        form.binding.edtTitleOne.setText("वीज बंद");
+        assertEquals(View.VISIBLE, form.binding.layoutAddOne.getVisibility());
+        assertEquals(View.GONE, form.binding.spinnerTypePlus.getVisibility());
         form.binding.edtDescriptionOne.setText("बुधवारी सकाळी ९ ते १२ वीज बंद राहील.");
         form.binding.btnAddMarginplus.performClick();
+        waitFor(() -> shows(form, "कृपया शीर्षक टाका"));
+        form.binding.edtTitleOne.setText("वीज बंद");
+        form.binding.btnAddMarginplus.performClick();
         waitFor(form::isFinishing);
+        Map<String, String> stored = BACKEND.store.first("gram_posts", "title", "वीज बंद");
+        assertEquals("3", stored.get("type"));
+        assertEquals("8", stored.get("village_id"));
+        assertEquals("42", stored.get("user_id"));
+        assertEquals("बुधवारी सकाळी ९ ते १२ वीज बंद राहील.", stored.get("description"));
         controller.pause().resume();
         waitFor(() -> row(list, R.id.text_title, "वीज बंद") != null);
 
@@ -198,12 +203,5 @@ public class GramInfoTest extends AppTest {
         spinner.setSelection(position);
         waitFor(() -> spinner.getSelectedView() != null && spinner.getSelectedItemPosition() == position);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Taps the control and answers yes to its confirmation. */
-    static void confirm(View control) {
-        control.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

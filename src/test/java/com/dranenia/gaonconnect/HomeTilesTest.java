@@ -128,7 +128,7 @@ public class HomeTilesTest extends AppTest {
     }
 
     /** The "ग्राम विभाग" tab, whose first page is the village's home; its lists are fetched anew. */
-    private static HomeFragment openHome(MainDrawer main) {
+    static HomeFragment openHome(MainDrawer main) {
         SingleCommon.INSTANCE.getArrayList_VillageModel().clear();
         SingleCommon.INSTANCE.getArrayList_banneradvertise_village().clear();
         TabLayout tabs = main.findViewById(R.id.tabs_main_activity);
@@ -150,16 +150,10 @@ public class HomeTilesTest extends AppTest {
     }
 
     private static List<String> labels(RecyclerView tiles) {
-        List<String> labels = new ArrayList<>();
-        tiles.measure(0, 0);
-        tiles.layout(0, 0, 1000, 20000);
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            labels.add(((TextView) tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtName)).getText().toString());
-        }
-        return labels;
+        return texts(tiles, R.id.txtName);
     }
 
-    private static View tile(RecyclerView tiles, String label) {
-        return tiles.findViewHolderForAdapterPosition(labels(tiles).indexOf(label)).itemView;
+    static View tile(RecyclerView tiles, String label) {
+        return item(tiles, labels(tiles).indexOf(label));
     }
 }

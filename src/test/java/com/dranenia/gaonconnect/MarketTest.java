@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidquery.callback.AbstractAjaxCallback;
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.MarketRateDetailActivity;
 import com.dranenia.gaonconnect.fragment.MarketViewFragment;
@@ -38,10 +38,6 @@ public class MarketTest extends AppTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static void choose(View market, int spinner, String name) {
         Spinner choices = market.findViewById(spinner);
         for (int i = 0; i < choices.getCount(); i++) {
@@ -61,15 +57,15 @@ public class MarketTest extends AppTest {
         waitFor(() -> rows(main) == 9);
         assertEquals(7, ((Spinner) market.findViewById(R.id.SpnCropName)).getCount());
         assertEquals("सर्व", ((Spinner) market.findViewById(R.id.SpnMarketName)).getItemAtPosition(0).toString());
-        View ad = CropTest.item(list, 2);
+        View ad = item(list, 2);
         assertEquals(View.VISIBLE, ad.findViewById(R.id.layoutAvdMarketview).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.layoutDetailMarketview).getVisibility());
-        assertEquals("कांदा", text(CropTest.item(list, 0), R.id.txtSubcropName));
+        assertEquals("कांदा", text(item(list, 0), R.id.txtSubcropName));
 
         choose(market, R.id.SpnCropName, "कांदा");
         choose(market, R.id.SpnMarketName, "शिरूर");
         waitFor(() -> rows(main) == 1);
-        View onion = CropTest.item(list, 0);
+        View onion = item(list, 0);
         assertEquals("कांदा", text(onion, R.id.txtSubcropName));
         assertEquals("शिरूर", text(onion, R.id.txtMarketname));
         assertEquals(" 2100", text(onion, R.id.txtAvgrate));
@@ -101,27 +97,33 @@ public class MarketTest extends AppTest {
     }
 
     @Test
-    public void rateDetailShowsTheCropInTheMarket() {
-        MarketRateDetailActivity detail = openDetail("1", "5");
-        assertEquals("बाजारभाव - कांदा", ((TextView) detail.findViewById(R.id.txt_bajarbhav_report)).getText().toString());
-        Spinner markets = detail.findViewById(R.id.spinner_state);
-        waitFor(() -> markets.getCount() == 4);
-        assertEquals("पुणे", markets.getSelectedItem().toString());
-        waitFor(() -> detail.findViewById(R.id.layout_line_chat_market_rate).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void rateDetailShowsRatesOnlyWithinTheDaysChosen() {
+    public void rateDetailShowsTheCropInTheMarketWithinTheDaysChosen() {
         // Onions in Ahmednagar were last sold 16 days before their latest rate elsewhere.
         MarketRateDetailActivity detail = openDetail("1", "7");
+        assertEquals("बाजारभाव - कांदा", text(detail.getWindow().getDecorView(), R.id.txt_bajarbhav_report));
         Spinner markets = detail.findViewById(R.id.spinner_state);
         waitFor(() -> markets.getCount() == 4);
         assertEquals("अहमदनगर", markets.getSelectedItem().toString());
+        // Each choice sends its own request and the last answer decides: let each be answered.
+        answered();
         View chart = detail.findViewById(R.id.layout_line_chat_market_rate);
         Spinner days = detail.findViewById(R.id.spinner_days_filter);
         days.setSelection(2);
-        waitFor(() -> chart.getVisibility() == View.VISIBLE);
+        answered();
+        assertEquals(View.VISIBLE, chart.getVisibility());
         days.setSelection(1);
-        waitFor(() -> chart.getVisibility() == View.GONE);
+        answered();
+        assertEquals(View.GONE, chart.getVisibility());
+    }
+
+    /** Runs the main looper until no request of the screen is out and every answer is handled. */
+    private static void answered() {
+        int[] quiet = {0};
+        waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            boolean done = AbstractAjaxCallback.getActiveCount() == 0 && Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            quiet[0] = done ? quiet[0] + 1 : 0;
+            return quiet[0] == 2;
+        });
     }
 }

@@ -1,18 +1,13 @@
 package com.dranenia.gaonconnect;
 
-import static com.dranenia.gaonconnect.NewsReadingTest.item;
-import static com.dranenia.gaonconnect.NewsReadingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.MainDrawer;
@@ -26,37 +21,24 @@ import com.dranenia.gaonconnect.fragment.NewsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public class NewsListsTest extends AppTest {
 
     private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            titles.add(text(item(list, i), R.id.txt_title_mypost));
-        }
-        return titles;
-    }
-
-    /** Says yes to the confirmation; the dialog answers on the main looper. */
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return texts(list, R.id.txt_title_mypost);
     }
 
     @Test
     public void myPostsListsTheUsersPostsWithEditAndDelete() {
-        DrawerTest.addUser("4501", "9876504501", true);
+        addUser("4501", "9876504501", true);
         Map<String, String> first = WallTest.addPost("पहिली पोस्ट", "8", "4501", "2021-07-01 08:00:00");
         Map<String, String> second = WallTest.addPost("दुसरी पोस्ट", "8", "4501", "2021-07-02 08:00:00");
-        MainDrawer main = DrawerTest.startMainAs("4501", "9876504501", "1");
+        MainDrawer main = startMainAs("4501", "9876504501", "1");
         main.findViewById(R.id.action_mypost).performClick();
         ActivityController<MyPostNewsActivity> controller =
                 Robolectric.buildActivity(MyPostNewsActivity.class, nextStarted(main)).setup();
@@ -72,8 +54,7 @@ public class NewsListsTest extends AppTest {
         assertEquals(first.get("news_id"), detail.getStringExtra("news_id"));
 
         // edit: the "+" form opens filled in, and saving changes the post
-        item(list, 1).findViewById(R.id.layout_edit_mypost).performClick();
-        confirm();
+        confirm(item(list, 1).findViewById(R.id.layout_edit_mypost));
         Intent edit = nextStarted(posts);
         assertEquals(PlusSignMargingActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("10", edit.getStringExtra("type"));
@@ -90,8 +71,7 @@ public class NewsListsTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> titles(list).contains("पहिली पोस्ट (दुरुस्त)"));
 
-        item(list, 0).findViewById(R.id.layout_delete_mypost).performClick();
-        confirm();
+        confirm(item(list, 0).findViewById(R.id.layout_delete_mypost));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("पोस्ट हटवली", ShadowToast.getTextOfLatestToast());
         assertNull(BACKEND.store.first("news", "news_id", second.get("news_id")));
@@ -99,7 +79,7 @@ public class NewsListsTest extends AppTest {
 
     @Test
     public void userWithoutPostsSeesNoData() {
-        DrawerTest.addUser("4502", "9876504502", false);
+        addUser("4502", "9876504502", false);
         signIn();
         MyPostNewsActivity posts = Robolectric.buildActivity(MyPostNewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyPostNewsActivity.class)

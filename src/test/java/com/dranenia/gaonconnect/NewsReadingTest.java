@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,19 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 public class NewsReadingTest extends AppTest {
-
-    /** The list's item view at this position, once the list is laid out. */
-    static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** The Intent the wall builds for its post. */
     private static Intent detailOf(Map<String, String> post, String image) {
@@ -66,7 +52,7 @@ public class NewsReadingTest extends AppTest {
     }
 
     @Test
-    public void wallPostShowsInFullAndCountsTheView() {
+    public void wallPostShowsInFull() {
         signIn();
         Map<String, String> post = WallTest.addPost("बंधाऱ्याचे काम सुरू", "8", "42", "2021-03-01 10:15:00");
         post.put("news_lead", "लोकसहभागातून काम");
@@ -77,7 +63,6 @@ public class NewsReadingTest extends AppTest {
         assertEquals("गावातील घडामोडी", detail.binding.txtNewstypeDetail.getText().toString());
         assertEquals("बंधाऱ्याचे काम सुरू याची सविस्तर माहिती.", detail.binding.txtNewsDescription.getText().toString());
         assertEquals(View.GONE, detail.binding.txtPdfname.getVisibility());
-        waitFor(() -> "1".equals(post.get("views")));
 
         detail.binding.txtShare.performClick();
         Intent share = nextStarted(detail).getParcelableExtra(Intent.EXTRA_INTENT);

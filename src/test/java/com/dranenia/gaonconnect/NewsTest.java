@@ -6,15 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.dranenia.gaonconnect.activity.AddNewsActivity;
 import com.dranenia.gaonconnect.activity.MainDrawer;
@@ -28,11 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
@@ -52,27 +42,9 @@ public class NewsTest extends AppTest {
     }
 
     private static void pickCategory(AddNewsActivity form, int position) {
-        View screen = form.getWindow().getDecorView();
         form.binding.spnNewType.setSelection(position, false);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOut(form);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Chooses a photo from the gallery, as the picker would answer. */
-    private static void pickPhoto(AddNewsActivity form) throws IOException {
-        File photo = new File(form.getCacheDir(), "vihir.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        form.binding.txtChoose.performClick();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = choice.getListView();
-        items.performItemClick(items.getChildAt(1), 1, 1);
-        Intent gallery = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        Shadows.shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     @Test
@@ -102,7 +74,7 @@ public class NewsTest extends AppTest {
         form.binding.edtLead.setText("चांगल्या पावसाचा परिणाम");
         form.binding.edtNews.setText("यंदा चांगल्या पावसामुळे गावातील विहिरींची पाणीपातळी वाढली आहे.");
         pickCategory(form, 1);
-        pickPhoto(form);
+        pickPicture(form, form.binding.txtChoose, picture("vihir.png"));
         form.binding.btnAddNews.performClick();
         waitFor(form::isFinishing);
         assertEquals("बातमी प्रसिद्ध झाली", ShadowToast.getTextOfLatestToast());
@@ -141,8 +113,8 @@ public class NewsTest extends AppTest {
 
     @Test
     public void userWithoutReporterRoleIsRefused() {
-        DrawerTest.addUser("4401", "9876504401", false);
-        DrawerTest.startMainAs("4401", "9876504401", "1");
+        addUser("4401", "9876504401", false);
+        startMainAs("4401", "9876504401", "1");
         AddNewsActivity form = openForm(new Intent(RuntimeEnvironment.getApplication(), AddNewsActivity.class)
                 .putExtra("type", "add"));
         // his role has no categories to offer

@@ -27,10 +27,10 @@ public class NotificationTest extends AppTest {
         NotificationLocalActivity notifications = Robolectric.buildActivity(NotificationLocalActivity.class).setup().get();
         RecyclerView list = notifications.findViewById(R.id.recycleListLocalNotification);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("हवामान अंदाज", title(row(list, 0)));
-        assertEquals("ग्रामपंचायत सूचना", title(row(list, 1)));
+        assertEquals("हवामान अंदाज", title(item(list, 0)));
+        assertEquals("ग्रामपंचायत सूचना", title(item(list, 1)));
 
-        row(list, 0).findViewById(R.id.layoutMain).performClick();
+        item(list, 0).findViewById(R.id.layoutMain).performClick();
         assertEquals(WatherActivity.class.getName(), nextStarted(notifications).getComponent().getClassName());
 
         notifications.findViewById(R.id.btnClearNotification).performClick();
@@ -47,11 +47,11 @@ public class NotificationTest extends AppTest {
         RecyclerView list = tab.getView().findViewById(R.id.listHome);
         // newest first, then the blank closing row
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("हवामान अंदाज", title(row(list, 0)));
-        assertEquals("", title(row(list, 2)));
+        assertEquals("हवामान अंदाज", title(item(list, 0)));
+        assertEquals("", title(item(list, 2)));
         assertEquals(View.GONE, tab.getView().findViewById(R.id.txtNodata).getVisibility());
 
-        row(list, 1).findViewById(R.id.layoutMain).performClick();
+        item(list, 1).findViewById(R.id.layoutMain).performClick();
         assertEquals(GramNotifyActivity.class.getName(),
                 nextStarted(tab.requireActivity()).getComponent().getClassName());
     }
@@ -80,13 +80,6 @@ public class NotificationTest extends AppTest {
         NotificationFragment tab = new NotificationFragment();
         news.getChildFragmentManager().beginTransaction().add(R.id.mConstraintLayout, tab).commitNow();
         return tab;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String title(View row) {

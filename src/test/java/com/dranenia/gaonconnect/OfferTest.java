@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class OfferTest extends AppTest {
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void marketAdOpensTheOfferWithItsRelatedOffers() {
         MainDrawer main = startMain();
@@ -27,7 +22,7 @@ public class OfferTest extends AppTest {
         View market = MarketTest.openMarket(main);
         RecyclerView rates = market.findViewById(R.id.recyclerview_market_view_detail);
         waitFor(() -> rates.getAdapter().getItemCount() == 9);
-        CropTest.item(rates, 2).findViewById(R.id.layoutAvdMarketview).performClick();
+        item(rates, 2).findViewById(R.id.layoutAvdMarketview).performClick();
 
         Intent intent = nextStarted(main);
         assertEquals(ViewOfferDetailsActivity.class.getName(), intent.getComponent().getClassName());
@@ -41,11 +36,11 @@ public class OfferTest extends AppTest {
         RecyclerView related = offer.findViewById(R.id.recycler_view);
         waitFor(() -> related.getAdapter() != null);
         assertEquals(2, related.getAdapter().getItemCount());
-        assertEquals("सुधारित सोयाबीन बियाणे", text(CropTest.item(related, 0), R.id.title));
-        assertEquals("भीमा सुपर कांदा बियाणे", text(CropTest.item(related, 1), R.id.title));
+        assertEquals("सुधारित सोयाबीन बियाणे", text(item(related, 0), R.id.title));
+        assertEquals("भीमा सुपर कांदा बियाणे", text(item(related, 1), R.id.title));
 
         // A related offer opens in turn, from the fields its row hands on.
-        CropTest.item(related, 1).performClick();
+        item(related, 1).performClick();
         ViewOfferDetailsActivity next = Robolectric.buildActivity(ViewOfferDetailsActivity.class,
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("भीमा सुपर कांदा बियाणे", text(next.getWindow().getDecorView(), R.id.text_title));

@@ -4,47 +4,35 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.ProfileActivity;
-import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
-import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
-import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class ProfileTest extends AppTest {
-    private static String userId;
-
     @Test
     public void profileIsEditedAndSavedWithPhotoTwiceWithoutDoubling() throws IOException {
-        ProfileActivity profile = openProfile(startMainAs("9822033301", "गीता शिंदे"));
-        assertEquals("Name : गीता शिंदे", text(profile, R.id.txtName));
+        String userId = "4701";
+        addUser(userId, "9822033301", false);
+        ProfileActivity profile = openProfile(startMainAs(userId, "9822033301", "1"));
+        assertEquals("Name : अनिल शिंदे", text(profile, R.id.txtName));
         assertEquals("पुणे", text(profile, R.id.txtDistric));
         // no followed crops yet
         assertEquals(View.VISIBLE, profile.findViewById(R.id.txtbhajarbhav_pahanyasadhi_pikenivada).getVisibility());
@@ -52,8 +40,11 @@ public class ProfileTest extends AppTest {
         profile.findViewById(R.id.layout_profile_edit).performClick();
         choose(profile, 0, "कांदा");
         choose(profile, 1, "विहीर");
-        File photo = photo();
-        pickPhoto(profile, photo);
+        File photo = picture("profile_photo.png");
+        // granted, so that the photo chooser opens without asking
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPicture(profile, profile.findViewById(R.id.txt_Choose_profile), photo);
         save(profile);
         assertEquals("कांदा", shownValue(profile, 0));
         assertEquals("विहीर", shownValue(profile, 1));
@@ -84,25 +75,6 @@ public class ProfileTest extends AppTest {
         assertEquals("9876543210", text(profile, R.id.txtMobileno));
     }
 
-    /** A user of village 8 of this test's own (its id in userId), signed in, on the main screen. */
-    private static MainDrawer startMainAs(String mobile, String name) {
-        Map<String, String> user = new HashMap<>();
-        user.put("mobile_number", mobile);
-        user.put("name", name);
-        user.put("village_id", "8");
-        user.put("pincode", "412210");
-        user.put("pincode_id", "100");
-        user.put("verified", "1");
-        userId = BACKEND.store.insert("users", "user_id", user).get("user_id");
-        SharedPreferencesUtility prefs = signIn();
-        prefs.setString(SharedPrefernceKeys.USER_ID, userId);
-        prefs.setString(SharedPrefernceKeys.MOBILE_NO, mobile);
-        MainDrawer main = Robolectric.buildActivity(MainDrawer.class).setup().get();
-        waitFor(() -> "8".equals(SingleCommon.INSTANCE.getDgGramId())
-                && main.getSupportFragmentManager().findFragmentById(R.id.frame) != null);
-        return main;
-    }
-
     /** The drawer's profile item, then the profile as loaded from the stand-in. */
     private static ProfileActivity openProfile(MainDrawer main) {
         main.findViewById(R.id.action_profile).performClick();
@@ -123,30 +95,10 @@ public class ProfileTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static File photo() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "profile_photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The photo text, "गॅलरी" in the chooser, and the gallery's answer. */
-    private static void pickPhoto(ProfileActivity profile, File photo) {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        profile.findViewById(R.id.txt_Choose_profile).performClick();
-        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
-        Intent gallery = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        Shadows.shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
     private static void save(ProfileActivity profile) {
         ShadowToast.reset();
         profile.findViewById(R.id.btnProfileEdit).performClick();
-        waitFor(() -> "प्रोफाइल जतन झाली".equals(ShadowToast.getTextOfLatestToast())
+        waitFor(() -> "माहिती जतन झाली".equals(ShadowToast.getTextOfLatestToast())
                 && profile.findViewById(R.id.btnProfileEdit).getVisibility() == View.GONE);
     }
 
@@ -159,11 +111,7 @@ public class ProfileTest extends AppTest {
     }
 
     private static View row(ProfileActivity profile, int position) {
-        RecyclerView list = list(profile);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(list(profile), position);
     }
 
     private static String text(ProfileActivity profile, int id) {

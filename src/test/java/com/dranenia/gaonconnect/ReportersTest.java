@@ -1,20 +1,14 @@
 package com.dranenia.gaonconnect;
 
-import static com.dranenia.gaonconnect.NewsReadingTest.item;
-import static com.dranenia.gaonconnect.NewsReadingTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AddNewsReporterActivity;
@@ -27,11 +21,8 @@ import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,36 +53,14 @@ public class ReportersTest extends AppTest {
     private static GpReporterActivity openReporters() {
         startMain();
         GpReporterActivity screen = Robolectric.buildActivity(GpReporterActivity.class).setup().get();
-        View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        waitFor(() -> page(screen, NewsReporterFragment.class) != null && page(screen, GpReporterRequestFragment.class) != null);
+        layOut(screen);
+        waitFor(() -> fragment(screen, NewsReporterFragment.class) != null
+                && fragment(screen, GpReporterRequestFragment.class) != null);
         return screen;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T page(GpReporterActivity screen, Class<T> kind) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(fragment) && fragment.getView() != null) {
-                return (T) fragment;
-            }
-        }
-        return null;
-    }
-
     private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(text(item(list, i), R.id.txt_name));
-        }
-        return names;
-    }
-
-    /** Says yes to the confirmation; the dialog answers on the main looper. */
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return texts(list, R.id.txt_name);
     }
 
     @Test
@@ -103,7 +72,7 @@ public class ReportersTest extends AppTest {
         assertEquals("आपले लेखक", screen.binding.tabsMain.getTabAt(0).getText().toString());
         assertEquals("विनंत्या", screen.binding.tabsMain.getTabAt(1).getText().toString());
 
-        RecyclerView list = page(screen, NewsReporterFragment.class).binding.recycleList;
+        RecyclerView list = fragment(screen, NewsReporterFragment.class).binding.recycleList;
         waitFor(() -> list.getAdapter() != null);
         List<String> names = names(list);
         assertTrue(names.contains("सुरेश पाटील"));
@@ -111,8 +80,7 @@ public class ReportersTest extends AppTest {
 
         View row = item(list, names.indexOf("रमेश कदम"));
         assertEquals("9876504601", text(row, R.id.txt_mobile));
-        row.findViewById(R.id.layout_author_edit).performClick();
-        confirm();
+        confirm(row.findViewById(R.id.layout_author_edit));
         Intent edit = nextStarted(screen);
         assertEquals(AddNewsReporterActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("edit", edit.getStringExtra("flag"));
@@ -127,8 +95,7 @@ public class ReportersTest extends AppTest {
         assertEquals("1", reporter.get("yojna_access"));
         assertEquals("1", reporter.get("reporter_access"));
 
-        item(list, names(list).indexOf("सुनील माने")).findViewById(R.id.layout_author_delete).performClick();
-        confirm();
+        confirm(item(list, names(list).indexOf("सुनील माने")).findViewById(R.id.layout_author_delete));
         waitFor(() -> !names(list).contains("सुनील माने"));
         assertTrue(shows(screen, "लेखक काढून टाकला"));
         assertNull(BACKEND.store.first("roles", "mobile_number", "9876504602"));
@@ -137,7 +104,7 @@ public class ReportersTest extends AppTest {
     @Test
     public void adminAddsAReporterWithHisAccessOnce() {
         GpReporterActivity screen = openReporters();
-        NewsReporterFragment reporters = page(screen, NewsReporterFragment.class);
+        NewsReporterFragment reporters = fragment(screen, NewsReporterFragment.class);
         assertEquals(View.VISIBLE, reporters.binding.imgAddReporter.getVisibility());
         reporters.binding.imgAddReporter.performClick();
         Intent add = nextStarted(screen);
@@ -176,14 +143,13 @@ public class ReportersTest extends AppTest {
         addRequest("विजय पवार", "9876504621");
         addRequest("संतोष भोसले", "9876504622");
         GpReporterActivity screen = openReporters();
-        RecyclerView list = page(screen, GpReporterRequestFragment.class).binding.recycleListRequest;
+        RecyclerView list = fragment(screen, GpReporterRequestFragment.class).binding.recycleListRequest;
         waitFor(() -> list.getAdapter() != null);
         List<String> names = names(list);
         View request = item(list, names.indexOf("विजय पवार"));
         assertEquals("Pending", text(request, R.id.txt_status));
 
-        request.findViewById(R.id.layout_author_edit).performClick();
-        confirm();
+        confirm(request.findViewById(R.id.layout_author_edit));
         AddNewsReporterActivity form = Robolectric.buildActivity(AddNewsReporterActivity.class, nextStarted(screen))
                 .setup().get();
         assertEquals("9876504621", form.binding.edtMobileAddReporter.getText().toString());
@@ -193,8 +159,7 @@ public class ReportersTest extends AppTest {
         assertEquals("1", BACKEND.store.first("roles", "village_id", "8", "mobile_number", "9876504621").get("reporter_access"));
         assertEquals("A", BACKEND.store.first("author_inquiries", "mobile_number", "9876504621").get("inq_status"));
 
-        item(list, names(list).indexOf("संतोष भोसले")).findViewById(R.id.layout_author_delete).performClick();
-        confirm();
+        confirm(item(list, names(list).indexOf("संतोष भोसले")).findViewById(R.id.layout_author_delete));
         waitFor(() -> !names(list).contains("संतोष भोसले"));
         assertNull(BACKEND.store.first("author_inquiries", "mobile_number", "9876504622"));
     }

@@ -8,22 +8,16 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.GramsabhaDetailsActivity;
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.SarpanchSubActivity;
-import com.dranenia.gaonconnect.fragment.ExploreFragment;
-import com.dranenia.gaonconnect.fragment.HomeFragment;
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
 import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,8 +45,8 @@ public class SabhaTest extends AppTest {
         RecyclerView rows = list.binding.recycleList;
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("गावात नवीन पाण्याची टाकी बांधावी का?", text(row(rows, 0), R.id.txtQuestion));
-        assertEquals("वीज बिल कमी करण्यासाठी ५ किलोवॅट सौर पॅनेलचा प्रस्ताव.", text(row(rows, 1), R.id.txtDis));
+        assertEquals("गावात नवीन पाण्याची टाकी बांधावी का?", text(item(rows, 0), R.id.txtQuestion));
+        assertEquals("वीज बिल कमी करण्यासाठी ५ किलोवॅट सौर पॅनेलचा प्रस्ताव.", text(item(rows, 1), R.id.txtDis));
     }
 
     @Test
@@ -77,7 +71,7 @@ public class SabhaTest extends AppTest {
         SarpanchSubActivity list = Robolectric.buildActivity(SarpanchSubActivity.class).setup().get();
         RecyclerView rows = list.binding.recycleList;
         waitFor(() -> rows.getAdapter() != null);
-        row(rows, 0).findViewById(R.id.layoutMain).performClick();
+        item(rows, 0).findViewById(R.id.layoutMain).performClick();
         Intent open = nextStarted(list);
         assertEquals(GramsabhaDetailsActivity.class.getName(), open.getComponent().getClassName());
 
@@ -103,7 +97,7 @@ public class SabhaTest extends AppTest {
         RecyclerView rows = list.binding.recycleList;
         waitFor(() -> rows.getAdapter() != null);
         // The seed holds this user's vote on the solar panels.
-        row(rows, 1).findViewById(R.id.layoutMain).performClick();
+        item(rows, 1).findViewById(R.id.layoutMain).performClick();
         GramsabhaDetailsActivity details = Robolectric.buildActivity(GramsabhaDetailsActivity.class, nextStarted(list))
                 .setup().get();
 
@@ -111,8 +105,7 @@ public class SabhaTest extends AppTest {
         assertEquals("कृपया आपली प्रतिक्रिया लिहा", ShadowToast.getTextOfLatestToast());
 
         details.binding.editVoting.setText("खर्च जास्त आहे");
-        details.binding.cardSubmit.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(details.binding.cardSubmit);
         waitFor(() -> shows(details, "आपण आधीच मतदान केले आहे"));
         assertFalse(details.isFinishing());
         assertEquals(1, BACKEND.store.where("gram_sabha_votes", "sabha_id", "2", "user_id", "42").size());
@@ -120,37 +113,7 @@ public class SabhaTest extends AppTest {
 
     /** Opens the village tab of the main screen and taps the gram sabha tile. */
     private static Dialog openGate(MainDrawer main) {
-        ((TabLayout) main.findViewById(R.id.tabs_main_activity)).getTabAt(1).select();
-        HomeFragment[] home = new HomeFragment[1];
-        waitFor(() -> {
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame);
-            if (shown instanceof ExploreFragment) {
-                for (Fragment page : shown.getChildFragmentManager().getFragments()) {
-                    if (page instanceof HomeFragment && ((HomeFragment) page).binding.listHome.getAdapter() != null) {
-                        home[0] = (HomeFragment) page;
-                    }
-                }
-            }
-            return home[0] != null;
-        });
-        RecyclerView tiles = home[0].binding.listHome;
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            View tile = row(tiles, i);
-            if ("ग्रामसभा".equals(text(tile, R.id.txtName))) {
-                tile.findViewById(R.id.layoutMain).performClick();
-                return ShadowDialog.getLatestDialog();
-            }
-        }
-        throw new AssertionError("no gram sabha tile");
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 10000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        HomeTilesTest.tile(HomeTilesTest.openHome(main).binding.listHome, "ग्रामसभा").findViewById(R.id.layoutMain).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -9,13 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AddYoganaActivity;
@@ -37,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,7 +45,7 @@ public class SchemeTest extends AppTest {
     public void listsTheVillagesSchemes() {
         startMain();
         YojnaActivity screen = Robolectric.buildActivity(YojnaActivity.class).setup().get();
-        RecyclerView list = schemes(screen).binding.listHome;
+        RecyclerView list = fragment(screen, GovSchemeListFragment.class).binding.listHome;
         waitFor(() -> list.getAdapter() != null);
         View scheme = rowWithTitle(list, "प्रधानमंत्री आवास योजना");
         assertEquals("बेघर कुटुंबांना घरकुलासाठी अनुदान. अर्ज ग्रामपंचायत कार्यालयात द्यावा.",
@@ -62,18 +58,16 @@ public class SchemeTest extends AppTest {
         startMain();
         ActivityController<YojnaActivity> controller = Robolectric.buildActivity(YojnaActivity.class).setup();
         YojnaActivity screen = controller.get();
-        GovSchemeListFragment schemes = schemes(screen);
+        GovSchemeListFragment schemes = fragment(screen, GovSchemeListFragment.class);
         waitFor(() -> schemes.binding.listHome.getAdapter() != null);
         schemes.binding.imgAddYogana.performClick();
-        AddYoganaActivity add = handedOn(nextStarted(screen));
+        AddYoganaActivity add = handedOn(nextStarted(screen), AddYoganaActivity.class);
         ActivityAddYoganaBinding b = add.binding;
         b.edtTitleYojana.setText("सौर कृषी पंप योजना");
         b.edtDescriptionYojana.setText("शेतकऱ्यांना सौर पंपासाठी ९० टक्के अनुदान.");
 
         File picture = picture("pump.png");
-        b.txtChooseYojana.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        answer(add, Uri.fromFile(picture));
+        pickPicture(add, b.txtChooseYojana, picture);
         File pdf = pdf("saur_pump.pdf");
         b.txtChoosePdf.performClick();
         answer(add, Uri.fromFile(pdf));
@@ -102,11 +96,11 @@ public class SchemeTest extends AppTest {
         startMain();
         ActivityController<YojnaActivity> controller = Robolectric.buildActivity(YojnaActivity.class).setup();
         YojnaActivity screen = controller.get();
-        GovSchemeListFragment schemes = schemes(screen);
+        GovSchemeListFragment schemes = fragment(screen, GovSchemeListFragment.class);
         waitFor(() -> schemes.binding.listHome.getAdapter() != null);
         // The row's edit control is always hidden; this is the call it would make.
         schemes.onButtonClick(SingleCommon.INSTANCE.getCLICK_EDIT(), "", position(schemes.binding.listHome, "कुक्कुटपालन योजना"));
-        AddYoganaActivity edit = handedOn(nextStarted(screen));
+        AddYoganaActivity edit = handedOn(nextStarted(screen), AddYoganaActivity.class);
         assertEquals("कुक्कुटपालन योजना", edit.binding.edtTitleYojana.getText().toString());
         edit.binding.edtTitleYojana.setText("कुक्कुटपालन अनुदान योजना");
         edit.binding.btnAddYojana.performClick();
@@ -125,11 +119,10 @@ public class SchemeTest extends AppTest {
         String id = storeScheme("शेळी पालन योजना");
         startMain();
         YojnaActivity screen = Robolectric.buildActivity(YojnaActivity.class).setup().get();
-        RecyclerView list = schemes(screen).binding.listHome;
+        RecyclerView list = fragment(screen, GovSchemeListFragment.class).binding.listHome;
         waitFor(() -> list.getAdapter() != null);
         int count = list.getAdapter().getItemCount();
-        rowWithTitle(list, "शेळी पालन योजना").findViewById(R.id.layout_scemelist_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(rowWithTitle(list, "शेळी पालन योजना").findViewById(R.id.layout_scemelist_delete));
         waitFor(() -> shows(screen, "योजना हटवली आहे"));
         assertEquals(count - 1, list.getAdapter().getItemCount());
         assertFalse(hasTitle(list, "शेळी पालन योजना"));
@@ -138,15 +131,11 @@ public class SchemeTest extends AppTest {
 
     @Test
     public void aUserWithoutTheRightCannotAddASchemeAndIsTold() {
-        Map<String, String> user = new HashMap<>();
-        user.put("mobile_number", "9123400071");
-        user.put("village_id", "8");
-        user.put("verified", "1");
-        String userId = BACKEND.store.insert("users", "user_id", user).get("user_id");
-        signIn().setString(SharedPrefernceKeys.USER_ID, userId);
+        addUser("4702", "9123400071", false);
+        signIn().setString(SharedPrefernceKeys.USER_ID, "4702");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlusSignMargingActivity.class)
                 .putExtra("title", "माहिती भरा").putExtra("type", "7").putExtra("flag", "gp");
-        AddYoganaActivity add = handedOn(intent);
+        AddYoganaActivity add = handedOn(intent, AddYoganaActivity.class);
         add.binding.edtTitleYojana.setText("परवानगीविना योजना");
         add.binding.edtDescriptionYojana.setText("ही योजना जोडली जाऊ नये.");
         add.binding.btnAddYojana.performClick();
@@ -159,28 +148,23 @@ public class SchemeTest extends AppTest {
     public void weblinkTabOpensTheSchemesPortal() {
         startMain();
         YojnaActivity screen = Robolectric.buildActivity(YojnaActivity.class).setup().get();
-        GovSchemeWeblinkFragment weblink = null;
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof GovSchemeWeblinkFragment) {
-                weblink = (GovSchemeWeblinkFragment) page;
-            }
-        }
-        weblink.binding.btnClickHere.performClick();
+        fragment(screen, GovSchemeWeblinkFragment.class).binding.btnClickHere.performClick();
         Intent open = nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://labharthi.mkcl.org/", open.getDataString());
     }
 
-    /** Starts the form screen the caller opened; it hands on to the scheme form. */
-    private static AddYoganaActivity handedOn(Intent form) {
+    /** Starts the form screen the caller opened, which hands on to the module's own form. */
+    static <T extends Activity> T handedOn(Intent form, Class<T> next) {
         assertEquals(PlusSignMargingActivity.class.getName(), form.getComponent().getClassName());
         PlusSignMargingActivity plus = Robolectric.buildActivity(PlusSignMargingActivity.class, form).setup().get();
-        Intent next = nextStarted(plus);
-        assertEquals(AddYoganaActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(AddYoganaActivity.class, next).setup().get();
+        Intent started = nextStarted(plus);
+        assertEquals(next.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(next, started).setup().get();
     }
 
-    private static void answer(Activity activity, Uri picked) {
+    /** Answers the picker the screen started with the file. */
+    static void answer(Activity activity, Uri picked) {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
@@ -198,56 +182,25 @@ public class SchemeTest extends AppTest {
         return BACKEND.store.insert("yojana", "id", scheme).get("id");
     }
 
-    private static GovSchemeListFragment schemes(YojnaActivity screen) {
-        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof GovSchemeListFragment) {
-                return (GovSchemeListFragment) page;
-            }
-        }
-        throw new AssertionError("no scheme list");
-    }
-
-    private static File picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static File pdf(String name) throws IOException {
+    /** A small PDF file in the app's files folder. */
+    static File pdf(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), "%PDF-1.4\n% योजना\n%%EOF\n".getBytes(StandardCharsets.UTF_8));
         return file;
     }
 
-    private static int position(RecyclerView list, String title) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (title.equals(text(row(list, i), R.id.text_title))) {
-                return i;
-            }
-        }
-        return -1;
+    /** The position of the list's row with this title, -1 for none. */
+    static int position(RecyclerView list, String title) {
+        return list.getAdapter() == null ? -1 : texts(list, R.id.text_title).indexOf(title);
     }
 
     private static boolean hasTitle(RecyclerView list, String title) {
-        return list.getAdapter() != null && position(list, title) >= 0;
+        return position(list, title) >= 0;
     }
 
     private static View rowWithTitle(RecyclerView list, String title) {
         int position = position(list, title);
         assertTrue("no row " + title, position >= 0);
-        return row(list, position);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 100000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return item(list, position);
     }
 }

@@ -39,9 +39,9 @@ public class VideoTest extends AppTest {
         // the live link from the stand-in is cued first
         assertEquals("व्हिडिओ: Lv8Gram2024", playerText(videos));
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("आरोग्य", ((TextView) row(list, 0).findViewById(R.id.txtVedioName)).getText().toString());
+        assertEquals("आरोग्य", ((TextView) item(list, 0).findViewById(R.id.txtVedioName)).getText().toString());
 
-        row(list, 0).findViewById(R.id.cardViewCategoty).performClick();
+        item(list, 0).findViewById(R.id.cardViewCategoty).performClick();
         waitFor(() -> list.getAdapter() instanceof AdapterCategoryVedioItem);
         // "All" and the category's three items; the first video is cued behind the ad
         assertEquals(4, list.getAdapter().getItemCount());
@@ -57,7 +57,7 @@ public class VideoTest extends AppTest {
         assertEquals("https://tractors.example", opened.getStringExtra("url"));
 
         String views = BACKEND.store.first("videos", "video_id", "12").get("view_count");
-        row(list, 2).findViewById(R.id.cardViewSubCategoty).performClick();
+        item(list, 2).findViewById(R.id.cardViewSubCategoty).performClick();
         assertEquals("पावसाळ्यातील आजार", text(videos, R.id.txtTitleVedioName));
         assertEquals("व्हिडिओ: Pv3nR8tYz1B", playerText(videos));
         // ten seconds of ad, then the video plays
@@ -74,20 +74,20 @@ public class VideoTest extends AppTest {
     public void closingTheAdPlaysAtOnceAndAudioShowsItsPlayer() {
         AarogyaEducationFragment videos = openVideos();
         RecyclerView list = videos.getView().findViewById(R.id.recycler_view);
-        row(list, 0).findViewById(R.id.cardViewCategoty).performClick();
+        item(list, 0).findViewById(R.id.cardViewCategoty).performClick();
         waitFor(() -> list.getAdapter() instanceof AdapterCategoryVedioItem);
 
         videos.getView().findViewById(R.id.img_close_avd).performClick();
         assertEquals(View.GONE, videos.getView().findViewById(R.id.layout_advertise).getVisibility());
         assertEquals("व्हिडिओ चालू: Hd7kW2pQx9A", playerText(videos));
 
-        row(list, 3).findViewById(R.id.cardViewSubCategoty).performClick();
+        item(list, 3).findViewById(R.id.cardViewSubCategoty).performClick();
         assertEquals("आरोग्य सल्ला (ऑडिओ)", text(videos, R.id.txtTitleVedioName));
         assertEquals(View.VISIBLE, videos.getView().findViewById(R.id.layoutAudioPlayer).getVisibility());
         assertEquals(View.GONE, videos.getView().findViewById(R.id.youtube_layout).getVisibility());
 
         // "All" goes back to the categories
-        row(list, 0).findViewById(R.id.cardViewSubCategoty).performClick();
+        item(list, 0).findViewById(R.id.cardViewSubCategoty).performClick();
         assertTrue(list.getAdapter() instanceof AdapterVedioGridView);
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -96,7 +96,7 @@ public class VideoTest extends AppTest {
     public void videosStillPlayAfterComingBackFromTheAd() {
         AarogyaEducationFragment videos = openVideos();
         RecyclerView list = videos.getView().findViewById(R.id.recycler_view);
-        row(list, 0).findViewById(R.id.cardViewCategoty).performClick();
+        item(list, 0).findViewById(R.id.cardViewCategoty).performClick();
         waitFor(() -> list.getAdapter() instanceof AdapterCategoryVedioItem);
 
         // the ad's page covers the screen for a while, then the user comes back
@@ -105,7 +105,7 @@ public class VideoTest extends AppTest {
         screens.beginTransaction().setMaxLifecycle(videos, Lifecycle.State.STARTED).commitNow();
         screens.beginTransaction().setMaxLifecycle(videos, Lifecycle.State.RESUMED).commitNow();
 
-        row(list, 2).findViewById(R.id.cardViewSubCategoty).performClick();
+        item(list, 2).findViewById(R.id.cardViewSubCategoty).performClick();
         videos.getView().findViewById(R.id.img_close_avd).performClick();
         assertEquals("व्हिडिओ चालू: Pv3nR8tYz1B", playerText(videos));
     }
@@ -137,13 +137,6 @@ public class VideoTest extends AppTest {
                     && ((RecyclerView) shown.getView().findViewById(R.id.recycler_view)).getAdapter() != null;
         });
         return (AarogyaEducationFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(Fragment fragment, int id) {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AdvertiseListActivity;
@@ -125,10 +123,7 @@ public class WallTest extends AppTest {
         assertEquals(10, first.size());
 
         // reaching the bottom asks for the next page
-        View screen = main.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOut(main);
         wall.binding.nestedScrollViewLivewall.scrollTo(0, 1_000_000);
         waitFor(() -> rows(wall).contains("जुनी बातमी 1"));
         List<String> all = rows(wall);
@@ -186,11 +181,7 @@ public class WallTest extends AppTest {
         Map<String, String> other = addPost("दुसऱ्या गावाची बातमी", "9", "7", "2021-05-02 08:00:00");
         MainDrawer main = startMain();
         LiveWallFragment wall = wallOf(main);
-        main.getWindow().getDecorView();
-        View screen = main.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        layOut(main);
         while (!rows(wall).contains("चुकीची बातमी") || !rows(wall).contains("दुसऱ्या गावाची बातमी")) {
             int count = rows(wall).size();
             wall.binding.nestedScrollViewLivewall.scrollTo(0, 0);
@@ -198,24 +189,23 @@ public class WallTest extends AppTest {
             waitFor(() -> rows(wall).size() > count);
         }
 
-        rowTitled(wall, "दुसऱ्या गावाची बातमी").layoutDeleteLivewall.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> !wall.binding.recyclerviewLiveWall.isAnimating());
+        confirm(rowTitled(wall, "दुसऱ्या गावाची बातमी").layoutDeleteLivewall);
+        // the refusal shows nothing; its answer closes the progress dialog
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
         // user 42 is no admin of village 9: the post stays
         assertNotNull(BACKEND.store.first("news", "news_id", other.get("news_id")));
         assertTrue(rows(wall).contains("दुसऱ्या गावाची बातमी"));
 
-        rowTitled(wall, "चुकीची बातमी").layoutDeleteLivewall.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(rowTitled(wall, "चुकीची बातमी").layoutDeleteLivewall);
         waitFor(() -> !rows(wall).contains("चुकीची बातमी"));
         assertNull(BACKEND.store.first("news", "news_id", own.get("news_id")));
     }
 
     @Test
     public void pollCardTakesTheVoteAndShowsTheShares() {
-        DrawerTest.addUser("4301", "9876504301", false);
-        MainDrawer main = DrawerTest.startMainAs("4301", "9876504301", "1");
+        addUser("4301", "9876504301", false);
+        MainDrawer main = startMainAs("4301", "9876504301", "1");
         LiveWallFragment wall = wallOf(main);
         waitFor(() -> wall.binding.txtPollMessage.getText().length() > 0);
         // the card takes the ads' place 5 s after the poll arrives
@@ -240,7 +230,7 @@ public class WallTest extends AppTest {
         assertEquals(View.VISIBLE, wall.binding.layoutAdvertiseLivewall.getVisibility());
 
         // an answered poll is not asked again
-        MainDrawer again = DrawerTest.startMainAs("4301", "9876504301", "1");
+        MainDrawer again = startMainAs("4301", "9876504301", "1");
         LiveWallFragment wallAgain = wallOf(again);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.GONE, wallAgain.binding.cardviewPoll.getVisibility());
@@ -248,11 +238,11 @@ public class WallTest extends AppTest {
 
     @Test
     public void profileQuestionsAreAskedOnceAndTheFlashAdOpensItsLink() {
-        DrawerTest.addUser("4302", "9876504302", false);
+        addUser("4302", "9876504302", false);
         SharedPreferencesUtility prefs = new SharedPreferencesUtility(RuntimeEnvironment.getApplication());
         // set by the splash screen on each launch
         prefs.setString(SharedPrefernceKeys.DYNAMIC_PROFILE_SHOW, "1");
-        MainDrawer main = DrawerTest.startMainAs("4302", "9876504302", "1");
+        MainDrawer main = startMainAs("4302", "9876504302", "1");
         wallOf(main);
         waitFor(() -> shownDialogWith(R.id.btnSubmitProfile) != null && shownDialogWith(R.id.imageView_advertisee) != null);
         assertEquals("0", prefs.getString(SharedPrefernceKeys.DYNAMIC_PROFILE_SHOW, ""));
@@ -303,15 +293,12 @@ public class WallTest extends AppTest {
         assertEquals("गावातील घडामोडी", type.getSupportActionBar().getTitle().toString());
         RecyclerView list = type.binding.recycleListLivewallCategory;
         waitFor(() -> list.getAdapter() != null);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            titles.add(NewsReadingTest.text(NewsReadingTest.item(list, i), R.id.txt_title_livewallnew));
-        }
+        List<String> titles = texts(list, R.id.txt_title_livewallnew);
         assertTrue(titles.contains("गावात नवीन पाण्याची टाकी"));
         assertFalse(titles.contains("ग्रामसभेची सूचना"));
         assertFalse(titles.contains("सासवड बाजार बंद"));
 
-        NewsReadingTest.item(list, titles.indexOf("गावात नवीन पाण्याची टाकी")).findViewById(R.id.layoutMain).performClick();
+        item(list, titles.indexOf("गावात नवीन पाण्याची टाकी")).findViewById(R.id.layoutMain).performClick();
         Intent detail = nextStarted(type);
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("news_id"));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +25,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WeatherTest extends AppTest {
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void forecastOfTheUsersTaluka() {
         // The notification of type "wheather" opens the list with a plain intent, once the main
@@ -39,7 +34,7 @@ public class WeatherTest extends AppTest {
         RecyclerView days = weather.findViewById(R.id.recycleList);
         waitFor(() -> days.getAdapter() != null);
         assertEquals(4, days.getAdapter().getItemCount());
-        View today = CropTest.item(days, 0);
+        View today = item(days, 0);
         assertEquals("अंशतः ढगाळ", text(today, R.id.status));
         assertEquals("34", text(today, R.id.actualdata1));
         assertEquals("23", text(today, R.id.actualdata2));

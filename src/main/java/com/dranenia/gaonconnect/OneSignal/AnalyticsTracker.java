@@ -1,11 +1,11 @@
-/*
- * Stands in for the analytics service: there is no analytics server here, so screen views and
- * events are only written to the log (tag "Analytics").
- */
 package com.dranenia.gaonconnect.OneSignal;
 
 import android.util.Log;
 
+/**
+ * Stands in for the analytics service: there is no analytics server here, so screen views and
+ * events are only written to the log (tag "Analytics").
+ */
 public class AnalyticsTracker {
 
     private static final String TAG = "Analytics";

@@ -1,6 +1,5 @@
 package com.dranenia.gaonconnect.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -16,13 +15,10 @@ import com.dranenia.gaonconnect.databinding.ActivityAboutAppBinding
  */
 class AboutApp : AppCompatActivity() {
 
-    var TAG = AboutApp::class.java.simpleName
-    lateinit var mContext: Context
     lateinit var binding: ActivityAboutAppBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_app)
-        mContext = this
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 

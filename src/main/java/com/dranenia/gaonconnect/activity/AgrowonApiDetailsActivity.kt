@@ -29,7 +29,6 @@ import java.util.Date
  */
 class AgrowonApiDetailsActivity : AppCompatActivity() {
 
-    var TAG = "AgrowonApiDetailsActivity"
     lateinit var binding: ActivityAgrowonApiDetailsBinding
     lateinit var mContext: Context
 

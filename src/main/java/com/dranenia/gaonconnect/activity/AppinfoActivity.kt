@@ -1,6 +1,5 @@
 package com.dranenia.gaonconnect.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -16,13 +15,10 @@ import com.dranenia.gaonconnect.databinding.ActivityInfoBinding
  */
 class AppinfoActivity : AppCompatActivity() {
 
-    var TAG = AppinfoActivity::class.java.simpleName
-    lateinit var mContext: Context
     lateinit var binding: ActivityInfoBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_info)
-        mContext = this
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 

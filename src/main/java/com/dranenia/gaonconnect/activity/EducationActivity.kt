@@ -1,6 +1,5 @@
 package com.dranenia.gaonconnect.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -22,14 +21,11 @@ import com.dranenia.gaonconnect.utility.SingleCommon
  * screen starts. The tabs hold the details page and the notices list.
  */
 class EducationActivity : AppCompatActivity() {
-    lateinit var mContext: Context
     lateinit var binding: ActivityEducationBinding
-    var TAG: String = "EducationActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_education)
-        mContext = this
         initUI()
     }
 

@@ -161,8 +161,6 @@ class LivewallCategoryWiseActivity : AppCompatActivity() {
                 intent.putExtra("news_type", arrayLivewall[pos].news_type)
                 intent.putExtra("pdf_file", arrayLivewall[pos].pdf_file)
                 intent.putExtra("type", arrayLivewall[pos].type)
-                intent.putExtra("position", pos)
-                intent.putExtra("flag", "livewall")
                 startActivity(intent)
             }
             1 -> {

@@ -20,8 +20,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.dranenia.gaonconnect.OneSignal.MyApplication
 import com.dranenia.gaonconnect.R
 import com.dranenia.gaonconnect.databinding.ActivityNewsDetailBinding
-import com.dranenia.gaonconnect.model.ResModel
-import com.dranenia.gaonconnect.retrofit.RetrofitHelper
 import com.dranenia.gaonconnect.util.PdfFunction
 import com.dranenia.gaonconnect.util.Utility
 import com.dranenia.gaonconnect.utility.SingleCommon
@@ -29,26 +27,19 @@ import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerSupportFragment
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
-
 import java.io.File
 import java.util.regex.Pattern
 
 /**
  * One live-wall post: photo or YouTube video by post_type, title, lead, author, date, text, PDF
- * and sharing. Opened from the live wall (flag "livewall", which also counts the view) and from
- * the post lists.
+ * and sharing. Opened from the live wall and from the post lists.
  */
 class NewsDetailActivity : AppCompatActivity() {
 
     var TAG = "NewsDetailActivity"
     lateinit var binding: ActivityNewsDetailBinding
     lateinit var mContext: Context
-    lateinit var mCompositeDisposable: CompositeDisposable
 
-    var news_id: String? = ""
     var news_title = ""
     var news_description = ""
     var news_image = ""
@@ -58,16 +49,12 @@ class NewsDetailActivity : AppCompatActivity() {
     var author_name = ""
     var news_type = ""
     var pdf_file = ""
-    var type: String? = ""
-    var flag = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_detail)
         mContext = this
-        mCompositeDisposable = CompositeDisposable()
 
-        news_id = intent.getStringExtra("news_id")
         news_title = intent.getStringExtra("news_title").toString()
         news_description = intent.getStringExtra("news_description").toString()
         news_image = intent.getStringExtra("news_image").toString()
@@ -77,14 +64,8 @@ class NewsDetailActivity : AppCompatActivity() {
         author_name = intent.getStringExtra("author_name").toString()
         news_type = intent.getStringExtra("news_type").toString()
         pdf_file = intent.getStringExtra("pdf_file").toString()
-        type = intent.getStringExtra("type")
-        flag = intent.getStringExtra("flag").toString()
 
         initUI()
-
-        if (flag == "livewall" && Utility.isNetworkAvailable(mContext)) {
-            postViewCount()
-        }
     }
 
     override fun onResume() {
@@ -206,33 +187,8 @@ class NewsDetailActivity : AppCompatActivity() {
         startActivity(Intent.createChooser(sharingIntent, "Share via"))
     }
 
-    /**
-     * Counts the opening of a live-wall post, as the wall does when a post is expanded.
-     */
-    private fun postViewCount() {
-        mCompositeDisposable.add(
-            RetrofitHelper().retInterface_MobileApp.advertise_post_view_count(news_id, type)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(this::handlePostViewCount, this::handleError)
-        )
-    }
-
-    private fun handlePostViewCount(resModel: ResModel) {
-        Log.d(TAG, "view count " + resModel.status)
-    }
-
-    private fun handleError(error: Throwable) {
-        Log.d(TAG, "reponse error is " + error.localizedMessage)
-    }
-
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
         return super.onOptionsItemSelected(item)
-    }
-
-    override fun onDestroy() {
-        mCompositeDisposable.clear()
-        super.onDestroy()
     }
 }

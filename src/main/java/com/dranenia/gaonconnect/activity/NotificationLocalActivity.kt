@@ -28,7 +28,6 @@ class NotificationLocalActivity : AppCompatActivity(), onButtonClick {
     lateinit var binding: ActivityNotificationLocalBinding
     lateinit var appSp: SharedPreferencesUtility
     lateinit var mContext: Context
-    var TAG: String = "NotificationLocalActivity"
 
     var mNotificationList: ArrayList<ResNotificationModel> = ArrayList()
     var notificationAdapter: NotificationAdapter? = null

@@ -276,7 +276,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
             editor?.putString("cropName", usersListCrop[cropSelectPosition1]["cropNameM"])
             editor?.commit()
             cropselectunselectBg(cropSelectPosition1)
-            Log.d("", ServerAddress.of("https://app-server.example/Mobile_App_Api/crop_images/") + usersListCrop[0]["crop_image"])
+            Log.d("", "https://app-server.example/Mobile_App_Api/crop_images/" + usersListCrop[0]["crop_image"])
             when (sizeCrop) {
                 0 -> {
                     cropGoneVisible(0, 4, 4, 4)

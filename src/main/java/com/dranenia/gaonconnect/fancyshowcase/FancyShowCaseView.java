@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
-
 import com.dranenia.gaonconnect.databinding.FancyShowcaseViewLayoutTitleBinding;
 
 /**
@@ -66,9 +64,6 @@ public class FancyShowCaseView extends FrameLayout {
                 FancyShowcaseViewLayoutTitleBinding.inflate(LayoutInflater.from(activity), this, false);
         TextView title = binding.fscvTitle;
         title.setText(builder.title);
-        if (builder.titleStyle != 0) {
-            TextViewCompat.setTextAppearance(title, builder.titleStyle);
-        }
         if (builder.titleGravity != 0) {
             title.setGravity(builder.titleGravity);
         }
@@ -168,7 +163,6 @@ public class FancyShowCaseView extends FrameLayout {
         private String title = "";
         private View focusView;
         private FocusShape focusShape = FocusShape.ROUNDED_RECTANGLE;
-        private int titleStyle;
         private int titleGravity;
         private int titleSize;
         private int titleSizeUnit;
@@ -195,11 +189,9 @@ public class FancyShowCaseView extends FrameLayout {
         }
 
         /**
-         * style: a text appearance style resource (0 keeps the layout's); gravity: the title's
-         * text gravity.
+         * gravity: the title's text gravity. The one caller passes style 0 (the layout's style).
          */
         public Builder titleStyle(int style, int gravity) {
-            titleStyle = style;
             titleGravity = gravity;
             return this;
         }

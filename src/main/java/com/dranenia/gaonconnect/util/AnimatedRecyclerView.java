@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class AnimatedRecyclerView extends RecyclerView {
 
-    public AnimatedRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public AnimatedRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         AnimationSet animation = new AnimationSet(true);

@@ -12,10 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class DynamicImageView extends AppCompatImageView {
 
-    public DynamicImageView(Context context) {
-        this(context, null);
-    }
-
     public DynamicImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

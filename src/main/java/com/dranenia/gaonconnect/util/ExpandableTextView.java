@@ -35,10 +35,6 @@ public class ExpandableTextView extends AppCompatTextView {
     private boolean animating;
     private boolean expanded;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Without maxLines in XML, getMaxLines() is -1 or Integer.MAX_VALUE.

@@ -30,10 +30,6 @@ public class FarmerInfoSpinner extends AppCompatSpinner implements DialogInterfa
     private ArrayAdapter<String> adapter;
     private OnMultipleItemsSelectedListener listener;
 
-    public FarmerInfoSpinner(Context context) {
-        this(context, null);
-    }
-
     public FarmerInfoSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item);

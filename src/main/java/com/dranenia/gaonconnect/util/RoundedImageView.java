@@ -19,10 +19,6 @@ public class RoundedImageView extends AppCompatImageView {
     private final RectF rect = new RectF();
     private final float cornerRadius;
 
-    public RoundedImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         cornerRadius = CORNER_RADIUS_DP * context.getResources().getDisplayMetrics().density;

@@ -190,17 +190,10 @@ public class Utility {
     }
 
     /**
-     * "yyyy-MM-dd HH:mm:ss" → "dd-MMM-yyyy HH:mm" (as Utility_kotlin.dateConvertDisplay); "" when
-     * the text does not parse.
+     * "yyyy-MM-dd HH:mm:ss" → "dd-MMM-yyyy HH:mm"; "" when the text does not parse.
      */
     public static String convertDateDisplay(String date) {
-        try {
-            Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date);
-            return new SimpleDateFormat("dd-MMM-yyyy HH:mm").format(parsed);
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return "";
-        }
+        return (String) new Utility_kotlin().dateConvertDisplay(date);
     }
 
     /**

@@ -28,13 +28,8 @@ public class Backend {
 
     /** One call: its form fields and uploaded files, whatever the encoding. */
     public static final class Request {
-        public final String method;
         public final Map<String, String> fields = new HashMap<>();
         public final Map<String, Upload> files = new HashMap<>();
-
-        Request(String method) {
-            this.method = method;
-        }
 
         public String field(String name) {
             String value = fields.get(name);
@@ -88,10 +83,6 @@ public class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** A call under .../index.php/, named by its path there, e.g. "Login/register_check_mobile". */
     void route(String path, Handler handler) {
         routes.put(path, handler);
@@ -110,7 +101,7 @@ public class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Request request = new Request(exchange.getRequestMethod());
+            Request request = new Request();
             parseQuery(exchange.getRequestURI().getRawQuery(), request);
             parseBody(exchange, request);
             Handler handler = find(path, request);

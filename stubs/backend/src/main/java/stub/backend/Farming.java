@@ -113,7 +113,7 @@ final class Farming {
     private Object cropList(Backend.Request request) {
         List<Map<String, String>> crops = new ArrayList<>();
         for (Map<String, String> crop : store.table("crops")) {
-            crops.add(pick(crop, "crop_id", "crop_name"));
+            crops.add(Store.pick(crop, "crop_id", "crop_name"));
         }
         Map<String, Object> answer = Accounts.answer("1", "");
         answer.put("crop_data", crops);
@@ -123,7 +123,7 @@ final class Farming {
     private Object diseases(Backend.Request request) {
         List<Map<String, String>> diseases = new ArrayList<>();
         for (Map<String, String> disease : store.where("crop_diseases", "crop_id", request.field("crop_id"))) {
-            diseases.add(pick(disease, "crop_id", "rog_id", "rog_name"));
+            diseases.add(Store.pick(disease, "crop_id", "rog_id", "rog_name"));
         }
         Map<String, Object> answer = Accounts.answer(diseases.isEmpty() ? "0" : "1",
                 diseases.isEmpty() ? "या पिकाच्या रोगांची माहिती नाही" : "");
@@ -135,7 +135,7 @@ final class Farming {
         List<Map<String, String>> products = new ArrayList<>();
         for (Map<String, String> product : store.where("crop_products",
                 "crop_id", request.field("crop_id"), "rog_id", request.field("rog_id"))) {
-            products.add(pick(product, "crop_id", "rog_id", "component"));
+            products.add(Store.pick(product, "crop_id", "rog_id", "component"));
         }
         Map<String, Object> answer = Accounts.answer(products.isEmpty() ? "0" : "1",
                 products.isEmpty() ? "या रोगासाठी औषधांची माहिती नाही" : "");
@@ -148,7 +148,7 @@ final class Farming {
     private Object cropNames(Backend.Request request) {
         List<Map<String, String>> crops = new ArrayList<>();
         for (Map<String, String> crop : store.table("crops")) {
-            crops.add(pick(crop, "crop_name"));
+            crops.add(Store.pick(crop, "crop_name"));
         }
         Map<String, Object> answer = Accounts.answer("1", "");
         answer.put("allcrop", crops);
@@ -158,7 +158,7 @@ final class Farming {
     private Object marketNames(Backend.Request request) {
         List<Map<String, String>> markets = new ArrayList<>();
         for (Map<String, String> market : store.table("markets")) {
-            markets.add(pick(market, "market_name"));
+            markets.add(Store.pick(market, "market_name"));
         }
         Map<String, Object> answer = Accounts.answer("1", "");
         answer.put("market_name", markets);
@@ -194,7 +194,7 @@ final class Farming {
         markets.add(all);
         for (Map<String, String> market : store.table("markets")) {
             if (store.first("market_rates", "crop_id", request.field("cropid"), "market_id", market.get("market_id")) != null) {
-                markets.add(pick(market, "market_id", "market_name"));
+                markets.add(Store.pick(market, "market_id", "market_name"));
             }
         }
         Map<String, Object> answer = Accounts.answer(markets.size() > 1 ? "1" : "0", "");
@@ -263,7 +263,7 @@ final class Farming {
         List<Map<String, Object>> categories = new ArrayList<>();
         for (Map<String, String> category : store.table("agrowon_categories")) {
             List<Map<String, String>> news = newsOf(category.get("cat_id"));
-            Map<String, Object> item = new HashMap<>(pick(category, "cat_id", "cat_name"));
+            Map<String, Object> item = new HashMap<>(Store.pick(category, "cat_id", "cat_name"));
             item.put("data", news.subList(0, Math.min(NEWS_PAGE, news.size())));
             categories.add(item);
         }
@@ -305,7 +305,7 @@ final class Farming {
     private List<Map<String, String>> newsOf(String categoryId) {
         List<Map<String, String>> news = new ArrayList<>();
         for (Map<String, String> article : store.where("agrowon_news", "categoryID", categoryId)) {
-            Map<String, String> item = pick(article, "newsID", "categoryID", "newsTitle", "newsSummary",
+            Map<String, String> item = Store.pick(article, "newsID", "categoryID", "newsTitle", "newsSummary",
                     "newsContent", "newsReporterName", "newsCreateDate");
             item.put("mediaURL", backend.address() + "/upload/" + article.get("media"));
             item.put("cat_id", categoryId);
@@ -334,7 +334,7 @@ final class Farming {
     }
 
     private Map<String, String> rateRow(Map<String, String> rate) {
-        Map<String, String> row = pick(rate, "date", "unit", "avgrate", "minrate", "maxrate", "arrival");
+        Map<String, String> row = Store.pick(rate, "date", "unit", "avgrate", "minrate", "maxrate", "arrival");
         row.put("crop_name", cropName(rate.get("crop_id")));
         row.put("market_name", store.first("markets", "market_id", rate.get("market_id")).get("market_name"));
         return row;
@@ -342,13 +342,5 @@ final class Farming {
 
     private String cropName(String cropId) {
         return store.first("crops", "crop_id", cropId).get("crop_name");
-    }
-
-    private static Map<String, String> pick(Map<String, String> row, String... fields) {
-        Map<String, String> item = new HashMap<>();
-        for (String field : fields) {
-            item.put(field, row.getOrDefault(field, ""));
-        }
-        return item;
     }
 }

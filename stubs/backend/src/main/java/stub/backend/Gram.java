@@ -1,9 +1,7 @@
 package stub.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,18 +13,6 @@ import java.util.Map;
  * editing and deleting of the module rows.
  */
 final class Gram {
-    /** Which access flag lets a user post each type of the add/edit/delete calls. */
-    private static final Map<String, String> ACCESS = new HashMap<>();
-
-    static {
-        ACCESS.put("1", "sarpanch_access");
-        ACCESS.put("2", "gram_vibhag_access");
-        ACCESS.put("3", "gram_notification_access");
-        ACCESS.put("4", "gram_samiti_access");
-        ACCESS.put("5", "gram_worker_access");
-        ACCESS.put("6", "galery_access");
-    }
-
     private static final String[] MODULES = {"sarpanch_module", "gram_module", "gramnoti_module",
             "gramsamiti_module", "gramsabha_module", "gramworker_module", "photo_module", "video_module",
             "complaint_module", "education_module", "health_module", "yojana_module", "dhakale_module",
@@ -63,7 +49,7 @@ final class Gram {
     private Object modules(Backend.Request request) {
         List<Map<String, String>> modules = new ArrayList<>();
         for (Map<String, String> row : store.where("gram_modules", "village_id", request.field("village_id"))) {
-            modules.add(pick(row, MODULES));
+            modules.add(Store.pick(row, MODULES));
         }
         Map<String, Object> answer = Accounts.answer(modules.isEmpty() ? "0" : "1", "");
         answer.put("dynamic_module", modules);
@@ -73,7 +59,7 @@ final class Gram {
     private Object banners(Backend.Request request) {
         List<Map<String, String>> banners = new ArrayList<>();
         for (Map<String, String> row : store.where("gram_banners", "village_id", request.field("village_id"))) {
-            banners.add(pick(row, "image", "banner_id", "adv_id", "adv_image", "adv_url"));
+            banners.add(Store.pick(row, "image", "banner_id", "adv_id", "adv_image", "adv_url"));
         }
         Map<String, Object> answer = Accounts.answer(banners.isEmpty() ? "0" : "1", "");
         answer.put("tbl_banner", banners);
@@ -115,7 +101,7 @@ final class Gram {
     private Object insertPost(Backend.Request request) {
         String village = request.fields.containsKey("v_id") ? request.field("v_id") : request.field("village_id");
         String type = request.field("type");
-        if (!("1".equals(type) || "2".equals(type) || "3".equals(type)) || !allowed(request.field("user_id"), village, type)) {
+        if (!("1".equals(type) || "2".equals(type) || "3".equals(type)) || !store.mayChange(request.field("user_id"), village, type)) {
             return Accounts.answer("0", "ही माहिती जोडण्याची परवानगी नाही");
         }
         Map<String, String> post = new HashMap<>();
@@ -124,9 +110,9 @@ final class Gram {
         post.put("type", type);
         post.put("title", request.field("title"));
         post.put("description", request.field("description"));
-        post.put("image", file(request, "image", request.field("image")));
-        post.put("pdf_file", file(request, "pdf", request.field("pdf")));
-        post.put("date", now());
+        post.put("image", store.putFile(request.files.get("image"), request.field("image")));
+        post.put("pdf_file", store.putFile(request.files.get("pdf"), request.field("pdf")));
+        post.put("date", Store.now());
         store.insert("gram_posts", "id", post);
         return Accounts.answer("1", "माहिती जोडली आहे");
     }
@@ -137,13 +123,13 @@ final class Gram {
         if (post == null) {
             return Accounts.answer("0", "माहिती सापडली नाही");
         }
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "ही माहिती बदलण्याची परवानगी नाही");
         }
         post.put("title", request.field("title"));
         post.put("description", request.field("description"));
-        post.put("image", file(request, "image", post.get("image")));
-        post.put("pdf_file", file(request, "pdf", post.get("pdf_file")));
+        post.put("image", store.putFile(request.files.get("image"), post.get("image")));
+        post.put("pdf_file", store.putFile(request.files.get("pdf"), post.get("pdf_file")));
         return Accounts.answer("1", "माहिती बदलली आहे");
     }
 
@@ -157,7 +143,7 @@ final class Gram {
         List<Map<String, String>> items = new ArrayList<>();
         for (Map<String, String> row : store.where("gram_members", "village_id", request.field("village_id"), "type", type)) {
             Map<String, String> designation = store.first("gram_designations", "id", row.get("designation_id"));
-            Map<String, String> item = pick(row, "contact", "name", "image", "position", "ward_no", "startdate",
+            Map<String, String> item = Store.pick(row, "contact", "name", "image", "position", "ward_no", "startdate",
                     "enddate", "education");
             item.put("Id", row.get("id"));
             item.put("desgId", row.get("designation_id"));
@@ -173,7 +159,7 @@ final class Gram {
     private Object designations(Backend.Request request) {
         List<Map<String, String>> items = new ArrayList<>();
         for (Map<String, String> row : store.where("gram_designations", "type", request.field("type"))) {
-            items.add(pick(row, "id", "name"));
+            items.add(Store.pick(row, "id", "name"));
         }
         Map<String, Object> answer = Accounts.answer(items.isEmpty() ? "0" : "1", "");
         answer.put("designation", items);
@@ -182,7 +168,7 @@ final class Gram {
 
     private Object insertMember(Backend.Request request) {
         String type = request.field("type");
-        if (!("4".equals(type) || "5".equals(type)) || !allowed(request.field("user_id"), request.field("v_id"), type)) {
+        if (!("4".equals(type) || "5".equals(type)) || !store.mayChange(request.field("user_id"), request.field("v_id"), type)) {
             return Accounts.answer("0", "सदस्य जोडण्याची परवानगी नाही");
         }
         if (store.first("gram_designations", "id", request.field("designation"), "type", type) == null) {
@@ -192,7 +178,7 @@ final class Gram {
         member.put("village_id", request.field("v_id"));
         member.put("user_id", request.field("user_id"));
         member.put("type", type);
-        member.put("image", file(request, "image", ""));
+        member.put("image", store.putFile(request.files.get("image"), ""));
         memberFields(request, member);
         store.insert("gram_members", "id", member);
         return Accounts.answer("1", "सदस्य जोडला आहे");
@@ -204,13 +190,13 @@ final class Gram {
         if (member == null) {
             return Accounts.answer("0", "सदस्य सापडला नाही");
         }
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "सदस्याची माहिती बदलण्याची परवानगी नाही");
         }
         if (store.first("gram_designations", "id", request.field("designation"), "type", request.field("type")) == null) {
             return Accounts.answer("0", "पद निवडा");
         }
-        member.put("image", file(request, "image", member.get("image")));
+        member.put("image", store.putFile(request.files.get("image"), member.get("image")));
         memberFields(request, member);
         return Accounts.answer("1", "सदस्याची माहिती बदलली आहे");
     }
@@ -249,7 +235,7 @@ final class Gram {
             item.put("imageCount", String.valueOf(photos.size()));
             folders.add(item);
             for (Map<String, String> photo : photos) {
-                Map<String, String> image = pick(photo, "cat_id", "image");
+                Map<String, String> image = Store.pick(photo, "cat_id", "image");
                 image.put("msgId", "");
                 image.put("Id", photo.get("id"));
                 image.put("imageCount", "");
@@ -266,7 +252,7 @@ final class Gram {
     private Object folders(Backend.Request request) {
         List<Map<String, String>> items = new ArrayList<>();
         for (Map<String, String> folder : store.where("gram_folders", "village_id", request.field("village_id"))) {
-            items.add(pick(folder, "cat_id", "cat_name"));
+            items.add(Store.pick(folder, "cat_id", "cat_name"));
         }
         Map<String, Object> answer = Accounts.answer(items.isEmpty() ? "0" : "1", items.isEmpty() ? "फोल्डर नाहीत" : "");
         answer.put("cat_list", items);
@@ -275,7 +261,7 @@ final class Gram {
 
     /** The folder's id comes in the part named cat_name. */
     private Object insertPhoto(Backend.Request request) {
-        if (!allowed(request.field("user_id"), request.field("v_id"), "6")) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), "6")) {
             return Accounts.answer("0", "फोटो जोडण्याची परवानगी नाही");
         }
         if (store.first("gram_folders", "cat_id", request.field("cat_name"), "village_id", request.field("v_id")) == null) {
@@ -298,14 +284,14 @@ final class Gram {
         if (photo == null) {
             return Accounts.answer("0", "फोटो सापडला नाही");
         }
-        if (!allowed(request.field("user_id"), request.field("v_id"), "6")) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), "6")) {
             return Accounts.answer("0", "फोटो बदलण्याची परवानगी नाही");
         }
         if (store.first("gram_folders", "cat_id", request.field("cat_name"), "village_id", request.field("v_id")) == null) {
             return Accounts.answer("0", "फोल्डर सापडला नाही");
         }
         photo.put("cat_id", request.field("cat_name"));
-        photo.put("image", file(request, "image", photo.get("image")));
+        photo.put("image", store.putFile(request.files.get("image"), photo.get("image")));
         return Accounts.answer("1", "फोटो बदलला आहे");
     }
 
@@ -318,7 +304,7 @@ final class Gram {
     private Object advertisements(Backend.Request request) {
         List<Map<String, String>> items = new ArrayList<>();
         for (Map<String, String> row : store.where("gram_advertise", "village_id", request.field("village_id"))) {
-            Map<String, String> item = pick(row, "title", "description", "image", "pdf_file", "position", "date");
+            Map<String, String> item = Store.pick(row, "title", "description", "image", "pdf_file", "position", "date");
             item.put("Id", row.get("id"));
             items.add(item);
         }
@@ -333,7 +319,7 @@ final class Gram {
     /** The delete calls send village_id, user_id, type and post_id. */
     private Object delete(String table, Backend.Request request) {
         String type = request.field("type");
-        if (!allowed(request.field("user_id"), request.field("village_id"), type)) {
+        if (!store.mayChange(request.field("user_id"), request.field("village_id"), type)) {
             return Accounts.answer("0", "हटवण्याची परवानगी नाही");
         }
         String[] match = "gram_photos".equals(table)
@@ -343,38 +329,5 @@ final class Gram {
             return Accounts.answer("0", "माहिती सापडली नाही");
         }
         return Accounts.answer("1", "माहिती हटवली आहे");
-    }
-
-    /** Whether the user holds the access flag of the type in the village's roles. */
-    private boolean allowed(String userId, String villageId, String type) {
-        Map<String, String> user = store.first("users", "user_id", userId);
-        String flag = ACCESS.get(type);
-        if (user == null || flag == null) {
-            return false;
-        }
-        for (Map<String, String> role : store.where("roles", "village_id", villageId, "mobile_number", user.get("mobile_number"))) {
-            if ("1".equals(role.get(flag))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The stored name of an uploaded file part, or the given value when none came. */
-    private String file(Backend.Request request, String part, String otherwise) {
-        Backend.Upload upload = request.files.get(part);
-        return upload == null ? otherwise : store.putFile(upload);
-    }
-
-    private static Map<String, String> pick(Map<String, String> row, String... fields) {
-        Map<String, String> item = new HashMap<>();
-        for (String field : fields) {
-            item.put(field, row.getOrDefault(field, ""));
-        }
-        return item;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Health and education videos with their view counts, the user's profile (fields and photo), the
- * weather-notification mark and feedback.
+ * Health and education videos with their view counts, the user's profile (fields and photo) and the
+ * wall's questions for the fields he has not answered, the weather-notification mark and feedback.
  */
 final class Media {
     private final Backend backend;
@@ -21,7 +21,9 @@ final class Media {
         backend.route("Pole/video_list_categorywise", this::videoList);
         backend.route("Pole/get_video_view_count", this::videoViewCount);
         backend.route("Profile/profile_get_profile_values", this::profileValues);
+        backend.route("Profile/get_Profile_Value", this::openQuestions);
         backend.route("Profile/save_profile_values", this::saveProfileValues);
+        backend.route("Profile/save_Profile_Value", this::saveProfileValues);
         backend.tag("updateNotifStatus", this::updateNotifStatus);
         backend.tag("insertFeebBack", this::insertFeedback);
     }
@@ -103,15 +105,7 @@ final class Media {
         for (Map<String, String> field : store.table("profile_fields")) {
             Map<String, String> value = store.first("profile_values", "user_id", user.get("user_id"),
                     "field_id", field.get("field_id"));
-            Map<String, Object> item = new HashMap<>();
-            item.put("field_id", field.get("field_id"));
-            item.put("field_name", field.get("field_name"));
-            item.put("field_value", field.get("field_value"));
-            item.put("select_field_value", value == null ? "" : value.get("field_value"));
-            item.put("status", "");
-            item.put("message", "");
-            item.put("data", new ArrayList<>());
-            fields.add(item);
+            fields.add(question(field, value == null ? "" : value.get("field_value")));
         }
         Map<String, Object> answer = Accounts.answer("1", "");
         List<Map<String, String>> profiles = new ArrayList<>();
@@ -121,7 +115,23 @@ final class Media {
         return answer;
     }
 
-    /** profiledata: [{"field_id","field_value"}]; one stored value per user and field. */
+    /** The profile fields this user has not answered yet; "0" stands for no choice. */
+    private Object openQuestions(Backend.Request request) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> field : store.table("profile_fields")) {
+            if (store.first("profile_values", "user_id", request.field("user_id"), "field_id", field.get("field_id")) == null) {
+                list.add(question(field, "0"));
+            }
+        }
+        Map<String, Object> answer = Accounts.answer(list.isEmpty() ? "0" : "1", "");
+        answer.put("data", list);
+        return answer;
+    }
+
+    /**
+     * profiledata: [{"field_id","field_value"}], from the profile screen (with its photo) or the
+     * wall's questions; one stored value per user and field.
+     */
     private Object saveProfileValues(Backend.Request request) {
         Map<String, String> user = store.first("users", "user_id", request.field("user_id"));
         if (user == null) {
@@ -130,6 +140,9 @@ final class Media {
         List<Map<String, String>> values = Backend.GSON.fromJson(request.field("profiledata"),
                 new TypeToken<List<Map<String, String>>>() { }.getType());
         for (Map<String, String> value : values) {
+            if (store.first("profile_fields", "field_id", value.get("field_id")) == null) {
+                continue;
+            }
             Map<String, String> row = store.first("profile_values", "user_id", user.get("user_id"),
                     "field_id", value.get("field_id"));
             if (row == null) {
@@ -146,7 +159,9 @@ final class Media {
         if (image != null) {
             user.put("profile_image", store.putFile(image));
         }
-        return Accounts.answer("1", "प्रोफाइल जतन झाली");
+        Map<String, Object> answer = Accounts.answer("1", "माहिती जतन झाली");
+        answer.put("data", new ArrayList<>());
+        return answer;
     }
 
     /** A weather notification reached the user: the mark is kept; the caller reads a JSON string. */
@@ -168,6 +183,19 @@ final class Media {
         feedback.put("feedback", request.field("feedback"));
         store.insert("feedback", "feedback_id", feedback);
         return Accounts.answer("1", "आपली प्रतिक्रिया पाठवली, धन्यवाद");
+    }
+
+    /** A profile field as both profile calls list it, with the value chosen. */
+    private static Map<String, Object> question(Map<String, String> field, String chosen) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("field_id", field.get("field_id"));
+        item.put("field_name", field.get("field_name"));
+        item.put("field_value", field.get("field_value"));
+        item.put("select_field_value", chosen);
+        item.put("status", "");
+        item.put("message", "");
+        item.put("data", new ArrayList<>());
+        return item;
     }
 
     private String name(String table, String idField, String id, String nameField) {

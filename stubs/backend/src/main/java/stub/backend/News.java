@@ -1,11 +1,7 @@
 package stub.backend;
 
-import com.google.gson.reflect.TypeToken;
-
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +9,7 @@ import java.util.Map;
 /**
  * The village news wall: posts by page, by type, category, author and village; posting, editing
  * and deleting them; comments, search and the pushed post's details; the categories and roles of
- * the posting forms; the wall's poll and its one-time profile questions.
+ * the posting forms; the wall's poll.
  */
 final class News {
     private static final int PAGE = 10;
@@ -58,8 +54,6 @@ final class News {
         backend.route("News/update_post", this::updatePost);
         backend.route("Pole/get_Poll_list", this::polls);
         backend.route("Pole/pole_result", this::vote);
-        backend.route("Profile/get_Profile_Value", this::profileQuestions);
-        backend.route("Profile/save_Profile_Value", this::saveProfileAnswers);
     }
 
     private Object wall(Backend.Request request) {
@@ -106,7 +100,7 @@ final class News {
             return Accounts.answer("0", "पोस्ट सापडली नाही");
         }
         if (!request.field("user_id").equals(post.get("user_id"))
-                && !isAdmin(request.field("user_id"), post.get("village_id"))) {
+                && !store.holds(request.field("user_id"), post.get("village_id"), "admin_access")) {
             return Accounts.answer("0", "ही पोस्ट हटवण्याचा अधिकार आपल्याला नाही");
         }
         store.delete("news", "news_id", post.get("news_id"));
@@ -170,7 +164,7 @@ final class News {
             comment.put("username", name.isEmpty() && user != null ? user.getOrDefault("name", "") : name);
             comment.put("comment", request.field("comment"));
             comment.put("category", request.field("category"));
-            comment.put("creationDate", now());
+            comment.put("creationDate", Store.now());
             store.insert("news_comments", "comment_id", comment);
             return Accounts.answer("1", "प्रतिक्रिया पाठवली");
         }
@@ -264,8 +258,7 @@ final class News {
         if (user == null) {
             return Accounts.answer("0", "वापरकर्ता सापडला नाही");
         }
-        if (store.first("roles", "village_id", user.get("village_id"), "mobile_number", user.get("mobile_number"),
-                "reporter_access", "1") == null) {
+        if (!store.holds(user.get("user_id"), user.get("village_id"), "reporter_access")) {
             return Accounts.answer("0", "बातमी पाठवण्याचा अधिकार आपल्याला नाही");
         }
         if (request.field("title").isEmpty()) {
@@ -286,14 +279,14 @@ final class News {
         post.put("news_title", request.field("title"));
         post.put("news_lead", request.field("lead"));
         post.put("news_description", request.field("description"));
-        post.put("image", photo != null ? store.putFile(photo) : link);
+        post.put("image", store.putFile(photo, link));
         post.put("post_type", photo == null && !link.isEmpty() ? "video" : "image");
         post.put("youtube_link", photo == null ? link : "");
         post.put("news_type", category.get("cat_name"));
         post.put("role_id", category.get("cat_id"));
         post.put("type", "10");
         post.put("pdf_file", "");
-        post.put("date", now());
+        post.put("date", Store.now());
         post.put("views", "0");
         return null;
     }
@@ -342,54 +335,6 @@ final class News {
         Map<String, Object> answer = Accounts.answer("1", "आपले मत नोंदवले");
         answer.put("data", result);
         return answer;
-    }
-
-    /** The profile questions this user has not answered yet; "0" stands for no choice. */
-    private Object profileQuestions(Backend.Request request) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, String> field : store.table("profile_fields")) {
-            if (store.first("profile_values", "user_id", request.field("user_id"), "field_id", field.get("field_id")) == null) {
-                Map<String, Object> item = new HashMap<>();
-                item.put("field_id", field.get("field_id"));
-                item.put("field_name", field.get("field_name"));
-                item.put("field_value", field.get("field_value"));
-                item.put("select_field_value", "0");
-                item.put("status", "");
-                item.put("message", "");
-                item.put("data", new ArrayList<>());
-                list.add(item);
-            }
-        }
-        Map<String, Object> answer = Accounts.answer(list.isEmpty() ? "0" : "1", "");
-        answer.put("data", list);
-        return answer;
-    }
-
-    private Object saveProfileAnswers(Backend.Request request) {
-        if (store.first("users", "user_id", request.field("user_id")) == null) {
-            return Accounts.answer("0", "वापरकर्ता सापडला नाही");
-        }
-        List<Map<String, String>> answers = Backend.GSON.fromJson(request.field("profiledata"),
-                new TypeToken<List<Map<String, String>>>() { }.getType());
-        for (Map<String, String> given : answers) {
-            if (store.first("profile_fields", "field_id", given.get("field_id")) != null) {
-                store.delete("profile_values", "user_id", request.field("user_id"), "field_id", given.get("field_id"));
-                Map<String, String> value = new HashMap<>();
-                value.put("user_id", request.field("user_id"));
-                value.put("field_id", given.get("field_id"));
-                value.put("field_value", given.get("field_value"));
-                store.insert("profile_values", "value_id", value);
-            }
-        }
-        Map<String, Object> answer = Accounts.answer("1", "माहिती जतन झाली");
-        answer.put("data", new ArrayList<>());
-        return answer;
-    }
-
-    private boolean isAdmin(String userId, String villageId) {
-        Map<String, String> user = store.first("users", "user_id", userId);
-        return user != null && store.first("roles", "village_id", villageId, "mobile_number", user.get("mobile_number"),
-                "admin_access", "1") != null;
     }
 
     private Map<String, Object> wallItem(Map<String, String> post) {
@@ -481,7 +426,4 @@ final class News {
         return item;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

@@ -1,7 +1,6 @@
 package stub.backend;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,10 +23,7 @@ final class Offers {
         List<Map<String, String>> offers = new ArrayList<>();
         for (Map<String, String> offer : store.where("offers", "keyword", request.field("keyword"))) {
             if (!offer.get("messageId").equals(request.field("offersId"))) {
-                Map<String, String> item = new HashMap<>();
-                for (String field : FIELDS) {
-                    item.put(field, offer.getOrDefault(field, ""));
-                }
+                Map<String, String> item = Store.pick(offer, FIELDS);
                 item.put("image", backend.address() + "/KrushiKing/android/upload/" + offer.get("image"));
                 offers.add(item);
             }

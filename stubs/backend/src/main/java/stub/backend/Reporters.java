@@ -98,9 +98,7 @@ final class Reporters {
 
     /** Only an admin of the village removes a reporter or a request. */
     private Object delete(Backend.Request request) {
-        Map<String, String> user = store.first("users", "user_id", request.field("user_id"));
-        if (user == null || store.first("roles", "village_id", request.field("village_id"),
-                "mobile_number", user.get("mobile_number"), "admin_access", "1") == null) {
+        if (!store.holds(request.field("user_id"), request.field("village_id"), "admin_access")) {
             return Accounts.answer("0", "हा बदल करण्याचा अधिकार आपल्याला नाही");
         }
         boolean role = store.delete("roles", "village_id", request.field("village_id"),
@@ -112,11 +110,9 @@ final class Reporters {
 
     /** A user asks to become a reporter of his village. */
     private Object request(Backend.Request request) {
-        if (request.field("name").isEmpty()) {
-            return Accounts.answer("0", "कृपया पूर्ण नाव टाका");
-        }
-        if (!request.field("mobile_number").matches("[6-9][0-9]{9}")) {
-            return Accounts.answer("0", "मोबाईल नंबर चुकीचा आहे");
+        Object refused = check(request);
+        if (refused != null) {
+            return refused;
         }
         if (store.first("roles", "village_id", request.field("v_id"), "mobile_number", request.field("mobile_number")) != null) {
             return Accounts.answer("0", "आपण आधीच लेखक आहात");

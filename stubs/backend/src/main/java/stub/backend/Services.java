@@ -1,9 +1,7 @@
 package stub.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,15 +12,6 @@ import java.util.Map;
  * links.
  */
 final class Services {
-    /** Which access flag lets a user post each type of the add/edit/delete calls. */
-    private static final Map<String, String> ACCESS = new HashMap<>();
-
-    static {
-        ACCESS.put("7", "yojna_access");
-        ACCESS.put("8", "education_access");
-        ACCESS.put("9", "health_access");
-    }
-
     private static final String[] CERTIFICATE_FIELDS = {"id", "category", "certitifcate_name", "name",
             "require_document", "dname", "certitifcate_link", "certificate_fee", "username", "mobile_number",
             "certificate_avalability", "officer"};
@@ -58,7 +47,7 @@ final class Services {
     private Object gramSabhas(Backend.Request request) {
         List<Map<String, String>> sabhas = new ArrayList<>();
         for (Map<String, String> sabha : store.where("gram_sabha", "village_id", request.field("village_id"))) {
-            sabhas.add(pick(sabha, "Id", "quetion", "description", "active_time", "image", "approved_date"));
+            sabhas.add(Store.pick(sabha, "Id", "quetion", "description", "active_time", "image", "approved_date"));
         }
         Map<String, Object> answer = Accounts.answer(sabhas.isEmpty() ? "0" : "1", "");
         answer.put("tbl_gram_sabha", sabhas);
@@ -100,7 +89,7 @@ final class Services {
         vote.put("mobile_number", request.field("mobile_number"));
         vote.put("voting_status", request.field("voting_status"));
         vote.put("voting_feedback", request.field("voting_feedback"));
-        vote.put("cur_date", now());
+        vote.put("cur_date", Store.now());
         store.insert("gram_sabha_votes", "id", vote);
         return Accounts.answer("A", "आपले मत नोंदवले आहे");
     }
@@ -110,7 +99,7 @@ final class Services {
     private Object schemes(Backend.Request request) {
         List<Map<String, String>> schemes = new ArrayList<>();
         for (Map<String, String> scheme : store.where("yojana", "village_id", request.field("village_id"))) {
-            schemes.add(pick(scheme, "id", "referenceTitle", "message", "imageUrl", "pdf_file", "cur_date"));
+            schemes.add(Store.pick(scheme, "id", "referenceTitle", "message", "imageUrl", "pdf_file", "cur_date"));
         }
         Collections.reverse(schemes);
         Map<String, Object> answer = Accounts.answer(schemes.isEmpty() ? "0" : "1", "");
@@ -119,7 +108,7 @@ final class Services {
     }
 
     private Object insertScheme(Backend.Request request) {
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "योजना जोडण्याची परवानगी नाही");
         }
         Map<String, String> scheme = new HashMap<>();
@@ -128,9 +117,9 @@ final class Services {
         scheme.put("type", request.field("type"));
         scheme.put("referenceTitle", request.field("title"));
         scheme.put("message", request.field("description"));
-        scheme.put("imageUrl", file(request, "image", ""));
-        scheme.put("pdf_file", file(request, "pdf", ""));
-        scheme.put("cur_date", now());
+        scheme.put("imageUrl", store.putFile(request.files.get("image"), ""));
+        scheme.put("pdf_file", store.putFile(request.files.get("pdf"), ""));
+        scheme.put("cur_date", Store.now());
         store.insert("yojana", "id", scheme);
         return Accounts.answer("1", "योजना जोडली आहे");
     }
@@ -140,18 +129,18 @@ final class Services {
         if (scheme == null) {
             return Accounts.answer("0", "योजना सापडली नाही");
         }
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "योजना बदलण्याची परवानगी नाही");
         }
         scheme.put("referenceTitle", request.field("title"));
         scheme.put("message", request.field("description"));
-        scheme.put("imageUrl", file(request, "image", scheme.get("imageUrl")));
-        scheme.put("pdf_file", file(request, "pdf", scheme.get("pdf_file")));
+        scheme.put("imageUrl", store.putFile(request.files.get("image"), scheme.get("imageUrl")));
+        scheme.put("pdf_file", store.putFile(request.files.get("pdf"), scheme.get("pdf_file")));
         return Accounts.answer("1", "योजना बदलली आहे");
     }
 
     private Object deleteScheme(Backend.Request request) {
-        if (!allowed(request.field("user_id"), request.field("village_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("village_id"), request.field("type"))) {
             return Accounts.answer("0", "योजना हटवण्याची परवानगी नाही");
         }
         if (!store.delete("yojana", "id", request.field("post_id"), "village_id", request.field("village_id"))) {
@@ -166,7 +155,7 @@ final class Services {
         List<Map<String, String>> notices = new ArrayList<>();
         for (Map<String, String> notice : store.where("school_notices", "village_id", request.field("village_id"),
                 "type", request.field("type"))) {
-            notices.add(pick(notice, "id", "title", "description", "imageUrl", "pdfurl", "cur_date"));
+            notices.add(Store.pick(notice, "id", "title", "description", "imageUrl", "pdfurl", "cur_date"));
         }
         Collections.reverse(notices);
         Map<String, Object> answer = Accounts.answer(notices.isEmpty() ? "0" : "1", "");
@@ -175,7 +164,7 @@ final class Services {
     }
 
     private Object insertNotice(Backend.Request request) {
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "सूचना जोडण्याची परवानगी नाही");
         }
         Map<String, String> notice = new HashMap<>();
@@ -184,9 +173,9 @@ final class Services {
         notice.put("type", request.field("type"));
         notice.put("title", request.field("title"));
         notice.put("description", request.field("description"));
-        notice.put("imageUrl", file(request, "image", ""));
-        notice.put("pdfurl", file(request, "pdf", ""));
-        notice.put("cur_date", now());
+        notice.put("imageUrl", store.putFile(request.files.get("image"), ""));
+        notice.put("pdfurl", store.putFile(request.files.get("pdf"), ""));
+        notice.put("cur_date", Store.now());
         store.insert("school_notices", "id", notice);
         return Accounts.answer("1", "सूचना जोडली आहे");
     }
@@ -197,18 +186,18 @@ final class Services {
         if (notice == null) {
             return Accounts.answer("0", "सूचना सापडली नाही");
         }
-        if (!allowed(request.field("user_id"), request.field("v_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("v_id"), request.field("type"))) {
             return Accounts.answer("0", "सूचना बदलण्याची परवानगी नाही");
         }
         notice.put("title", request.field("title"));
         notice.put("description", request.field("description"));
-        notice.put("imageUrl", file(request, "image", notice.get("imageUrl")));
-        notice.put("pdfurl", file(request, "pdf", notice.get("pdfurl")));
+        notice.put("imageUrl", store.putFile(request.files.get("image"), notice.get("imageUrl")));
+        notice.put("pdfurl", store.putFile(request.files.get("pdf"), notice.get("pdfurl")));
         return Accounts.answer("1", "सूचना बदलली आहे");
     }
 
     private Object deleteNotice(Backend.Request request) {
-        if (!allowed(request.field("user_id"), request.field("village_id"), request.field("type"))) {
+        if (!store.mayChange(request.field("user_id"), request.field("village_id"), request.field("type"))) {
             return Accounts.answer("0", "सूचना हटवण्याची परवानगी नाही");
         }
         if (!store.delete("school_notices", "id", request.field("post_id"), "village_id", request.field("village_id"),
@@ -244,7 +233,7 @@ final class Services {
     private Object certificates(Backend.Request request) {
         List<Map<String, String>> certificates = new ArrayList<>();
         for (Map<String, String> certificate : store.where("certificates", "village_id", request.field("village_id"))) {
-            certificates.add(pick(certificate, CERTIFICATE_FIELDS));
+            certificates.add(Store.pick(certificate, CERTIFICATE_FIELDS));
         }
         Map<String, Object> answer = Accounts.answer(certificates.isEmpty() ? "0" : "1", "");
         answer.put("dhakhalelist", certificates);
@@ -271,7 +260,7 @@ final class Services {
         row.put("dhakhala_id", certificateId);
         row.put("name", name);
         row.put("mobile_number", mobile);
-        row.put("cur_date", now());
+        row.put("cur_date", Store.now());
         store.insert("certificate_requests", "id", row);
         return Accounts.answer("1", "दाखल्याची विनंती ग्रामपंचायतीकडे पाठवली आहे");
     }
@@ -281,7 +270,7 @@ final class Services {
         List<Map<String, String>> requests = new ArrayList<>();
         for (Map<String, String> row : store.where("certificate_requests", "village_id", request.field("village_id"))) {
             Map<String, String> certificate = store.first("certificates", "id", row.get("dhakhala_id"));
-            Map<String, String> item = pick(certificate == null ? new HashMap<>() : certificate, CERTIFICATE_FIELDS);
+            Map<String, String> item = Store.pick(certificate == null ? new HashMap<>() : certificate, CERTIFICATE_FIELDS);
             item.put("id", row.get("id"));
             item.put("dname", item.get("name"));
             item.put("username", row.get("name"));
@@ -299,7 +288,7 @@ final class Services {
     private Object complaintCategories(Backend.Request request) {
         List<Map<String, String>> categories = new ArrayList<>();
         for (Map<String, String> category : store.where("complaint_categories", "village_id", request.field("village_id"))) {
-            categories.add(pick(category, "cat_id", "cat_name"));
+            categories.add(Store.pick(category, "cat_id", "cat_name"));
         }
         Map<String, Object> answer = Accounts.answer(categories.isEmpty() ? "0" : "1", "");
         answer.put("tbl_queryCategory", categories);
@@ -311,7 +300,7 @@ final class Services {
         List<Map<String, String>> complaints = new ArrayList<>();
         for (Map<String, String> complaint : store.where("complaints", "village_id", request.field("village_id"),
                 "user_id", request.field("user_id"))) {
-            Map<String, String> item = pick(complaint, "complaint_no", "name", "society", "description", "image",
+            Map<String, String> item = Store.pick(complaint, "complaint_no", "name", "society", "description", "image",
                     "solution", "solution_date", "cur_date");
             Map<String, String> category = store.first("complaint_categories", "cat_id", complaint.get("cat_id"));
             item.put("category_name", category == null ? "" : category.get("cat_name"));
@@ -340,10 +329,10 @@ final class Services {
         complaint.put("society", request.field("society"));
         complaint.put("ward_no", request.field("ward_no"));
         complaint.put("description", request.field("description"));
-        complaint.put("image", file(request, "image", ""));
+        complaint.put("image", store.putFile(request.files.get("image"), ""));
         complaint.put("solution", "");
         complaint.put("solution_date", "");
-        complaint.put("cur_date", now());
+        complaint.put("cur_date", Store.now());
         store.insert("complaints", "id", complaint);
         complaint.put("complaint_no", complaint.get("id"));
         return Accounts.answer("1", "तक्रार क्रमांक " + complaint.get("id") + " नोंदवली आहे");
@@ -354,7 +343,7 @@ final class Services {
     private Object gramLink(Backend.Request request) {
         List<Map<String, String>> links = new ArrayList<>();
         for (Map<String, String> link : store.where("gram_links", "village_id", request.field("village_id"))) {
-            links.add(pick(link, "tax_link", "video_link"));
+            links.add(Store.pick(link, "tax_link", "video_link"));
         }
         Map<String, Object> answer = Accounts.answer(links.isEmpty() ? "0" : "1", "");
         answer.put("gramlink", links);
@@ -362,39 +351,6 @@ final class Services {
     }
 
     // ----
-
-    /** Whether the user holds the access flag of the type in the village's roles. */
-    private boolean allowed(String userId, String villageId, String type) {
-        Map<String, String> user = store.first("users", "user_id", userId);
-        String flag = ACCESS.get(type);
-        if (user == null || flag == null) {
-            return false;
-        }
-        for (Map<String, String> role : store.where("roles", "village_id", villageId, "mobile_number", user.get("mobile_number"))) {
-            if ("1".equals(role.get(flag))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The stored name of an uploaded file part, or the given value when none came. */
-    private String file(Backend.Request request, String part, String otherwise) {
-        Backend.Upload upload = request.files.get(part);
-        return upload == null ? otherwise : store.putFile(upload);
-    }
-
-    private static Map<String, String> pick(Map<String, String> row, String... fields) {
-        Map<String, String> item = new HashMap<>();
-        for (String field : fields) {
-            item.put(field, row.getOrDefault(field, ""));
-        }
-        return item;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 
     private static String escape(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");

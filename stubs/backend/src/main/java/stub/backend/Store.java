@@ -7,7 +7,9 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,6 +17,21 @@ import java.util.Map;
 
 /** The backend's data: named tables of rows (field name to text), and uploaded files by name. */
 public final class Store {
+    /** The access flag for each type of module row: the gram pages (1-6), schemes, school, health. */
+    private static final Map<String, String> TYPE_ACCESS = new HashMap<>();
+
+    static {
+        TYPE_ACCESS.put("1", "sarpanch_access");
+        TYPE_ACCESS.put("2", "gram_vibhag_access");
+        TYPE_ACCESS.put("3", "gram_notification_access");
+        TYPE_ACCESS.put("4", "gram_samiti_access");
+        TYPE_ACCESS.put("5", "gram_worker_access");
+        TYPE_ACCESS.put("6", "galery_access");
+        TYPE_ACCESS.put("7", "yojna_access");
+        TYPE_ACCESS.put("8", "education_access");
+        TYPE_ACCESS.put("9", "health_access");
+    }
+
     private final Map<String, List<Map<String, String>>> tables;
     private final Map<String, byte[]> files = new HashMap<>();
     private int lastId = 1000;
@@ -79,7 +96,39 @@ public final class Store {
         return name;
     }
 
+    /** The name an uploaded file part is kept under, or the given value when none came. */
+    public String putFile(Backend.Upload upload, String otherwise) {
+        return upload == null ? otherwise : putFile(upload);
+    }
+
     public synchronized byte[] file(String name) {
         return files.get(name);
+    }
+
+    /** Whether the user may add, edit and delete rows of this module type in the village. */
+    public boolean mayChange(String userId, String villageId, String type) {
+        String flag = TYPE_ACCESS.get(type);
+        return flag != null && holds(userId, villageId, flag);
+    }
+
+    /** Whether the user holds this access flag in the village's roles. */
+    public synchronized boolean holds(String userId, String villageId, String flag) {
+        Map<String, String> user = first("users", "user_id", userId);
+        return user != null && first("roles", "village_id", villageId, "mobile_number", user.get("mobile_number"),
+                flag, "1") != null;
+    }
+
+    /** The row's named fields, empty where the row has none. */
+    public static Map<String, String> pick(Map<String, String> row, String... fields) {
+        Map<String, String> item = new HashMap<>();
+        for (String field : fields) {
+            item.put(field, row.getOrDefault(field, ""));
+        }
+        return item;
+    }
+
+    /** The time a row is stored at. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
