@@ -60,6 +60,15 @@ public class AgroTest extends AppTest {
     }
 
     @Test
+    public void anArticlesTextOpensThatArticle() {
+        MainDrawer main = startMain();
+        View stories = item(openNews(main).findViewById(R.id.recyclerview_agrowonApiListing), 0);
+        View second = item(stories.findViewById(R.id.recyclerview_agrowonApItem), 1);
+        second.findViewById(R.id.layout_newsdettail_livewallnew).performClick();
+        assertEquals("102", nextStarted(main).getStringExtra("newsID"));
+    }
+
+    @Test
     public void aCategoryPagesUntilItsLastArticle() {
         MainDrawer main = startMain();
         View news = openNews(main);

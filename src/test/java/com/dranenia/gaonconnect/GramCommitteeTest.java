@@ -6,14 +6,18 @@ import static com.dranenia.gaonconnect.GramInfoTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AddGpSamitiActivity;
 import com.dranenia.gaonconnect.activity.GramSamitiActivity;
 import com.dranenia.gaonconnect.activity.GramWorkerActivity;
+import com.dranenia.gaonconnect.activity.LoginActivity;
+import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -52,6 +57,21 @@ public class GramCommitteeTest extends AppTest {
         assertEquals(View.GONE, screen.binding.imgAddSarpanchgram.getVisibility());
         // Workers are another list.
         assertNull(row(list, R.id.txtName, "रमेश कदम"));
+    }
+
+    @Test
+    public void aPlainUserAfterAnAdminsLogoutHasNoCommitteeAccess() {
+        MainDrawer admin = startMain();
+        assertEquals("1", SingleCommon.INSTANCE.getGram_samiti_access());
+        admin.findViewById(R.id.action_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(admin::isFinishing);
+        Robolectric.buildActivity(LoginActivity.class, nextStarted(admin)).setup();
+
+        addUser("4205", "9876504205", false);
+        startMainAs("4205", "9876504205", "1");
+        GramSamitiActivity screen = Robolectric.buildActivity(GramSamitiActivity.class).setup().get();
+        assertEquals(View.GONE, screen.binding.imgAddSarpanchgram.getVisibility());
     }
 
     @Test

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.NewsCommentsActivity;
 import com.dranenia.gaonconnect.activity.NewsDetailActivity;
 import com.dranenia.gaonconnect.activity.NewsDetailsActivity;
@@ -18,6 +22,7 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.Map;
 
@@ -82,8 +87,14 @@ public class NewsReadingTest extends AppTest {
     }
 
     @Test
-    public void searchFindsPostsAndOpensOneWithItsComments() {
-        SearchNewsActivity search = search("पाण्याची टाकी");
+    public void toolbarSearchFindsPostsAndOpensOneWithItsComments() {
+        MainDrawer main = startMain();
+        MenuItem searchItem = ((Toolbar) main.findViewById(R.id.toolbarmain)).getMenu().findItem(R.id.action_search);
+        searchItem.expandActionView();
+        ((SearchView) searchItem.getActionView()).setQuery("पाण्याची टाकी", true);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        SearchNewsActivity search = Robolectric.buildActivity(SearchNewsActivity.class, nextStarted(main)).setup().get();
+        waitFor(() -> !search.pDialog.isShowing());
         RecyclerView list = search.binding.recycleList;
         assertEquals(1, list.getAdapter().getItemCount());
         View found = item(list, 0);

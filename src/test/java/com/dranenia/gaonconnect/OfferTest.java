@@ -45,5 +45,7 @@ public class OfferTest extends AppTest {
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("भीमा सुपर कांदा बियाणे", text(next.getWindow().getDecorView(), R.id.text_title));
         assertEquals("१ किलोवर २०० ग्रॅम मोफत", text(next.getWindow().getDecorView(), R.id.text_offer));
+        // The tap is counted on the offers address.
+        waitFor(() -> "10".equals(BACKEND.store.first("offers", "messageId", "2").get("clickCount")));
     }
 }

@@ -54,8 +54,9 @@ public class WeatherTest extends AppTest {
         WeatherActivity weather = openFullWeather(main);
         ListView days = weather.findViewById(android.R.id.list);
         waitFor(() -> days.getAdapter() != null);
-        assertEquals(5, days.getAdapter().getCount());
-        assertEquals(5, new DBControllerWeather(weather).getweather().size());
+        // The forecast of the user's own taluka: Shirur's four days, not Saswad's.
+        assertEquals(4, days.getAdapter().getCount());
+        assertEquals(4, new DBControllerWeather(weather).getweather().size());
         View today = days.getAdapter().getView(0, null, days);
         assertEquals("शिरूर, ", text(today, R.id.village));
         assertEquals("अंशतः ढगाळ", text(today, R.id.status));
@@ -66,7 +67,7 @@ public class WeatherTest extends AppTest {
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         WeatherActivity offline = openFullWeather(main);
         ListView kept = offline.findViewById(android.R.id.list);
-        assertEquals(5, kept.getAdapter().getCount());
+        assertEquals(4, kept.getAdapter().getCount());
         assertEquals("34", text(kept.getAdapter().getView(0, null, kept), R.id.actualdata1));
         waitFor(() -> shows(offline, "इंटरनेट कनेक्शन उपलब्ध नाही. कृपया इंटरनेट सुरू करा."));
     }

@@ -174,7 +174,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
     private fun rolenull() {
         SingleCommon.admin_access = "0"
         SingleCommon.reporter_access = "0"
-        SingleCommon.reporter_access = "0"
+        SingleCommon.gram_samiti_access = "0"
         SingleCommon.sarpanch_access = "0"
         SingleCommon.gram_vibhag_access = "0"
         SingleCommon.gram_notification_access = "0"

@@ -25,6 +25,8 @@ import com.dranenia.gaonconnect.R;
 import com.dranenia.gaonconnect.adapter.WeatherCustomAdapter;
 import com.dranenia.gaonconnect.util.ConnectionDetector;
 import com.dranenia.gaonconnect.util.DBControllerWeather;
+import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
+import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
 import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import java.util.ArrayList;
@@ -77,11 +79,11 @@ public class WeatherActivity extends AppCompatActivity {
         swipeView.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue);
 
         pref = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        // Each value is null when the key was never stored, and that null is what goes into the
+        // language is null when the key was never stored, and that null is what goes into the
         // request parameters.
         language = pref.getString("language", null);
-        trialId = pref.getString("trialId", null);
-        mobileNumber = pref.getString("mobileNumber", null);
+        trialId = new SharedPreferencesUtility(activity).getString(SharedPrefernceKeys.USER_ID, "");
+        mobileNumber = new SharedPreferencesUtility(activity).getString(SharedPrefernceKeys.MOBILE_NO, "");
 
         prgDialog = new ProgressDialog(activity);
         prgDialog.setMessage(getString(R.string.pop_wether));

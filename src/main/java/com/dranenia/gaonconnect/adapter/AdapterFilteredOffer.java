@@ -20,6 +20,7 @@ import com.dranenia.gaonconnect.activity.ViewOfferDetailsActivity;
 import com.dranenia.gaonconnect.util.ConnectionDetector;
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
 import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
+import com.dranenia.gaonconnect.utility.ServerAddress;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -184,8 +185,8 @@ public class AdapterFilteredOffer extends RecyclerView.Adapter<AdapterFilteredOf
 
 
     /**
-     * Builds the parameters for the "updateClickCount" tag. They use the stored user id as
-     * "trialId", the stored mobile number, and the last tapped offersId.
+     * Sends the "updateClickCount" tag to the offers address. Its parameters use the stored user
+     * id as "trialId", the stored mobile number, and the last tapped offersId.
      */
     public void updateViewCount() {
         final HashMap<String, String> mParams = new HashMap<>();
@@ -193,5 +194,6 @@ public class AdapterFilteredOffer extends RecyclerView.Adapter<AdapterFilteredOf
         mParams.put("trialId", user_id);
         mParams.put("mobileNumber", mobileNumber);
         mParams.put("offersId", offersId);
+        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, viewCountCallBack);
     }
 }

@@ -183,8 +183,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
         holder.itembinding.layoutNewsdettailLivewallnew.setOnClickListener { view ->
             val pos = Integer.parseInt("" + view.tag)
             Log.d("", "" + pos)
-            // This view always reports 1 as the first argument, whatever strFlag is.
-            itemClickPosition.onclickItemPosition(1, pos)
+            itemClickPosition.onclickItemPosition(strFlag, pos)
         }
 
 

@@ -99,9 +99,12 @@ final class Accounts {
 
     private Object checkVillage(Backend.Request request) {
         Map<String, String> user = store.first("users", "user_id", request.field("user_id"));
-        Map<String, String> village = user == null ? null : store.first("villages", "village_id", user.get("village_id"));
-        if (village == null) {
+        if (user == null) {
             return answer("2", "वापरकर्ता सापडला नाही");
+        }
+        Map<String, String> village = store.first("villages", "village_id", user.getOrDefault("village_id", ""));
+        if (village == null) {
+            return answer("2", "गाव निवडलेले नाही");
         }
         Map<String, String> app = store.table("app").get(0);
         boolean registered = "1".equals(village.get("gp_registered"));

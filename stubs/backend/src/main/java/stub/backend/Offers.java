@@ -1,10 +1,15 @@
 package stub.backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The offers related to an ad: those with the same keyword (the offers host's filterOffers). */
+/**
+ * The offers host's address, by its tag: the offers related to an ad, those with the same keyword
+ * (filterOffers), and a user's tap on an offer (updateClickCount).
+ */
 final class Offers {
     private static final String[] FIELDS = {"messageId", "product_name", "title", "offers", "description", "contactus",
             "image", "mobileNumber", "website", "emailId", "address", "category", "offferOrder", "startDate", "endDate",
@@ -20,6 +25,9 @@ final class Offers {
     }
 
     private Object filteredOffers(Backend.Request request) {
+        if (request.field("tag").equals("updateClickCount")) {
+            return clickCount(request);
+        }
         List<Map<String, String>> offers = new ArrayList<>();
         for (Map<String, String> offer : store.where("offers", "keyword", request.field("keyword"))) {
             if (!offer.get("messageId").equals(request.field("offersId"))) {
@@ -31,6 +39,28 @@ final class Offers {
         Map<String, Object> answer = Accounts.answer(offers.isEmpty() ? "0" : "1",
                 offers.isEmpty() ? "संबंधित ऑफर नाहीत" : "");
         answer.put("tblfulloffers", offers);
+        return answer;
+    }
+
+    /** Counts the tap on the offer, in all and for the user, and answers both counts. */
+    private Object clickCount(Backend.Request request) {
+        Map<String, String> offer = store.first("offers", "messageId", request.field("offersId"));
+        if (offer == null) {
+            return Accounts.answer("0", "ऑफर सापडली नाही");
+        }
+        Map<String, String> click = new HashMap<>();
+        click.put("offersId", offer.get("messageId"));
+        click.put("trialId", request.field("trialId"));
+        click.put("mobileNumber", request.field("mobileNumber"));
+        store.insert("offer_clicks", "click_id", click);
+        offer.put("clickCount", String.valueOf(Integer.parseInt(offer.get("clickCount")) + 1));
+        Map<String, String> count = new HashMap<>();
+        count.put("offersId", offer.get("messageId"));
+        count.put("clickCount", offer.get("clickCount"));
+        count.put("userClick", String.valueOf(store.where("offer_clicks", "offersId", offer.get("messageId"),
+                "trialId", request.field("trialId")).size()));
+        Map<String, Object> answer = Accounts.answer("1", "");
+        answer.put("updateClickCount", Collections.singletonList(count));
         return answer;
     }
 }
