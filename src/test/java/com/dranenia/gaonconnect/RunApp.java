@@ -68,14 +68,25 @@ public class RunApp extends AppTest {
     }
 
     private static void save(View root, String path) throws IOException {
-        // The first frame starts the screen's layout animations; the picture is the frame after.
+        // The first frame starts the screen's layout animations. A frame drawn here doesn't move
+        // them on, so they are ended as a device ends them; the picture is the frame after.
         Bitmap bitmap = draw(root);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        endAnimations(root);
         bitmap = draw(root);
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen saved to " + path);
+    }
+
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                endAnimations(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static Bitmap draw(View root) {
