@@ -82,8 +82,9 @@ public class WeatherActivity extends AppCompatActivity {
         // language is null when the key was never stored, and that null is what goes into the
         // request parameters.
         language = pref.getString("language", null);
-        trialId = new SharedPreferencesUtility(activity).getString(SharedPrefernceKeys.USER_ID, "");
-        mobileNumber = new SharedPreferencesUtility(activity).getString(SharedPrefernceKeys.MOBILE_NO, "");
+        SharedPreferencesUtility appSp = new SharedPreferencesUtility(activity);
+        trialId = appSp.getString(SharedPrefernceKeys.USER_ID, "");
+        mobileNumber = appSp.getString(SharedPrefernceKeys.MOBILE_NO, "");
 
         prgDialog = new ProgressDialog(activity);
         prgDialog.setMessage(getString(R.string.pop_wether));
