@@ -11,10 +11,12 @@ import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.databinding.ActivityLoginBinding;
 import com.dranenia.gaonconnect.util.SharedPreferencesUtility;
 import com.dranenia.gaonconnect.util.SharedPrefernceKeys;
+import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LoginTest extends AppTest {
     private LoginActivity login;
@@ -27,13 +29,17 @@ public class LoginTest extends AppTest {
 
     /** Types the number, whose 10th digit asks the backend for an OTP, then picks a village. */
     private void enterNumberAndVillage(String mobile) {
+        enterNumberAndVillage(mobile, 0);
+    }
+
+    private void enterNumberAndVillage(String mobile, int village) {
         b.edtMobile.setText(mobile);
         waitFor(() -> b.layoutPincode.getVisibility() == View.VISIBLE);
         b.edtPincode.setText("412210");
         waitFor(() -> b.recycleList.getAdapter() != null && b.recycleList.getAdapter().getItemCount() == 3);
         b.recycleList.measure(0, 0);
         b.recycleList.layout(0, 0, 1000, 1000);
-        b.recycleList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutMain).performClick();
+        b.recycleList.findViewHolderForAdapterPosition(village).itemView.findViewById(R.id.layoutMain).performClick();
     }
 
     private String otpOf(String mobile) {
@@ -73,6 +79,22 @@ public class LoginTest extends AppTest {
         b.edtOtp.setText(otpOf("9123400002"));
         b.btnLogin.performClick();
         waitFor(() -> login.isFinishing());
+    }
+
+    @Test
+    public void goingOnWithoutOtpOpensThePickedVillage() {
+        open();
+        enterNumberAndVillage("9123400003", 1);
+        // After a resend and its wait, the continue dialog lets the user go on.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(46));
+        b.btnResend.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(46));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGoNext).performClick();
+        assertEquals(MainDrawer.class.getName(), nextStarted(login).getComponent().getClassName());
+
+        MainDrawer main = Robolectric.buildActivity(MainDrawer.class).setup().get();
+        waitFor(() -> "9".equals(SingleCommon.INSTANCE.getDgGramId()));
+        assertEquals("न्हावरे", main.getSupportActionBar().getTitle().toString());
     }
 
     @Test

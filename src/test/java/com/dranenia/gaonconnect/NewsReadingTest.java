@@ -106,6 +106,7 @@ public class NewsReadingTest extends AppTest {
         NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
         assertEquals("गावात नवीन पाण्याची टाकी", details.binding.textTitle.getText().toString());
         assertTrue(details.binding.txtMessage.getText().toString().contains("नवीन पाण्याची टाकी बांधून पूर्ण झाली"));
+        assertEquals("गावातील घडामोडी", details.getSupportActionBar().getTitle().toString());
 
         details.binding.layoutComment.performClick();
         Intent commentsIntent = nextStarted(details);

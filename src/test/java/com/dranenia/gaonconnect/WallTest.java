@@ -116,7 +116,7 @@ public class WallTest extends AppTest {
         waitFor(() -> wall.binding.sliderAdvertiseLivewall.getAdapter() != null);
         List<String> first = rows(wall);
         assertTrue(first.contains("गावात नवीन पाण्याची टाकी"));
-        assertTrue(first.contains("न्हावरे येथे आरोग्य शिबिर"));
+        assertFalse(first.contains("न्हावरे येथे आरोग्य शिबिर"));
         assertFalse(first.contains("सासवड बाजार बंद"));
         assertFalse(first.contains("जुनी बातमी 1"));
         first.remove("ad");

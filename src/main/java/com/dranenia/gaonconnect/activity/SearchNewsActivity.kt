@@ -162,7 +162,7 @@ class SearchNewsActivity : AppCompatActivity(),onButtonClick {
         // matching model.
         inews.putExtra("news", json1)
         inews.putExtra("category", "GeneralNews")
-        inews.putExtra("title", "dddd")
+        inews.putExtra("title", resModel.news_type)
         startActivity(inews)
     }
 

@@ -197,7 +197,7 @@ public class ViewOfferDetailsActivity extends AppCompatActivity {
         mParams1.put("trialId", user_id);
         mParams1.put("mobileNumber", user_MobileNumber);
         mParams1.put("offersId", offersId);
-
+        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams1, JSONObject.class, viewCountCallBack);
     }
 
     private void displayHorizontalScroll() {

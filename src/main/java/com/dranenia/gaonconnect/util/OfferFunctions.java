@@ -13,6 +13,7 @@ import com.androidquery.AQuery;
 import com.androidquery.callback.AjaxCallback;
 import com.androidquery.callback.AjaxStatus;
 import com.dranenia.gaonconnect.R;
+import com.dranenia.gaonconnect.utility.ServerAddress;
 
 import java.util.HashMap;
 
@@ -147,7 +148,7 @@ public class OfferFunctions {
     }
 
     /**
-     * Shows the progress dialog and gathers the fields tagged updateOrderStatus.
+     * Shows the progress dialog and sends the fields tagged updateOrderStatus.
      */
     private void updateOrderStatus1(String trialId, String offersId, String user_mobileNumber, String product_name) {
         prgDialog.show();
@@ -157,10 +158,11 @@ public class OfferFunctions {
         mParams.put("offersId", offersId);
         mParams.put("mobileNumber", user_mobileNumber);
         mParams.put("product_name", product_name);
+        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, orderCallBack);
     }
 
     /**
-     * Shows the progress dialog and gathers the fields tagged updateInquiryStatus.
+     * Shows the progress dialog and sends the fields tagged updateInquiryStatus.
      */
     private void updateInquiryStatus(String trialId, String offersId, String user_mobileNumber, String product_name) {
         prgDialog.show();
@@ -170,5 +172,6 @@ public class OfferFunctions {
         mParams.put("offersId", offersId);
         mParams.put("mobileNumber", user_mobileNumber);
         mParams.put("product_name", product_name);
+        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, inquiryCallBack);
     }
 }

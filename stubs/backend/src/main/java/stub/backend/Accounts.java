@@ -65,7 +65,7 @@ final class Accounts {
             village = new HashMap<>();
             village.put("village_name", request.field("village_name"));
             village.put("pincode", pincode);
-            village.put("pincode_id", known == null ? store.nextId() : known.get("pincode_id"));
+            village.put("pincode_id", store.nextId());
             village.put("gp_registered", "0");
             for (String field : new String[] {"state_id", "district_id", "taluka_id"}) {
                 village.put(field, known == null ? "" : known.get(field));
@@ -103,6 +103,11 @@ final class Accounts {
             return answer("2", "वापरकर्ता सापडला नाही");
         }
         Map<String, String> village = store.first("villages", "village_id", user.getOrDefault("village_id", ""));
+        if (village == null) {
+            // Going on without an OTP (LoginActivity) leaves the user without a village: the
+            // picked one comes by its pincode_id.
+            village = store.first("villages", "pincode_id", request.field("pincode_id"));
+        }
         if (village == null) {
             return answer("2", "गाव निवडलेले नाही");
         }
