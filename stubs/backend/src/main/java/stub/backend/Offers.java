@@ -30,10 +30,10 @@ final class Offers {
             return clickCount(request);
         }
         if (request.field("tag").equals("updateOrderStatus")) {
-            return request(request, "offer_orders", "ऑर्डर नोंदवली");
+            return keepRequest(request, "offer_orders", "ऑर्डर नोंदवली");
         }
         if (request.field("tag").equals("updateInquiryStatus")) {
-            return request(request, "offer_inquiries", "चौकशी नोंदवली");
+            return keepRequest(request, "offer_inquiries", "चौकशी नोंदवली");
         }
         List<Map<String, String>> offers = new ArrayList<>();
         for (Map<String, String> offer : store.where("offers", "keyword", request.field("keyword"))) {
@@ -50,7 +50,7 @@ final class Offers {
     }
 
     /** Keeps the user's order or inquiry about the offer's product in the given table. */
-    private Object request(Backend.Request request, String table, String message) {
+    private Object keepRequest(Backend.Request request, String table, String message) {
         Map<String, String> row = new HashMap<>();
         for (String field : new String[] {"offersId", "trialId", "mobileNumber", "product_name"}) {
             row.put(field, request.field(field));
