@@ -399,6 +399,10 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
                         selectedFile = destination?.absolutePath.toString()
                         fo.write(bytes.toByteArray())
                         fo.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    try {
                         mBmp = thumbnail
                         // The upload uses this MediaStore copy, not the file written to
                         // destination above. Each capture therefore adds a new entry to the device
@@ -417,10 +421,11 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
                     // get the photo from gallary
                     try {
                         var imageuri: Uri? = data!!.data
-                        imageFile = File(imageuri?.let { getRealPathFromURI(it) })
+                        imageFile = imageuri?.let { File(getRealPathFromURI(it)) }
                         Log.d("", "imageFile" + imageFile)
                         val ims = imageuri?.let { contentResolver.openInputStream(it) }
                         val bm = BitmapFactory.decodeStream(ims)
+                        ims?.close()
                         val baos = ByteArrayOutputStream()
                         bm.compress(Bitmap.CompressFormat.PNG, 90, baos)
                         mBmp = bm
@@ -467,7 +472,7 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
                                     binding.txtChoosePdfEducation.setText(fileName)
                                 }
                             } finally {
-                                myCursor!!.close()
+                                myCursor?.close()
                             }
                         } else if (serverUriPdfs.startsWith("file://")) {
                             val file = File(serverUriPdfs)
@@ -502,19 +507,19 @@ class ActivityAddEducationArugaActivity : AppCompatActivity() {
         } else {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-            val result = cursor.getString(idx)
+            val result = (if (idx >= 0) cursor.getString(idx) else null) ?: contentURI.getPath().toString()
             cursor.close()
             result
         }
     }
 
     private fun isValidationCheck(): Boolean {
-        // Only an exactly empty field fails here. A title or description made of spaces passes,
-        // and the upload methods then send it trimmed to "".
-        if (binding.edtTitleEducation.text.toString() == "") {
+        // A field that is empty or made only of spaces fails here. The upload methods send the
+        // text trimmed.
+        if (binding.edtTitleEducation.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_title))
             return false
-        } else if (binding.edtDescriptionEducation.text.toString() == "") {
+        } else if (binding.edtDescriptionEducation.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_description))
             return false
         }
