@@ -144,7 +144,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
 
         }
         pDialog = ProgressDialog(mContext)
-        prgDialog?.setMessage(getString(R.string.dia_loading_info))
+        pDialog.setMessage(getString(R.string.dia_loading_info))
         pDialog.isIndeterminate = false
         pDialog.setCancelable(false)
         binding.btnAddGallary.setOnClickListener {
@@ -181,7 +181,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
      * only in "add" mode, because an edit may keep the existing image.
      */
     private fun isValidationCheck(): Boolean {
-        if(binding.spinnerCategoryGallary.selectedItemPosition == 0) {
+        if(binding.spinnerCategoryGallary.selectedItemPosition <= 0) {
             Utility.showsnakbar(binding.mConstraint,getString(R.string.error_please_select_category))
             return false
         }
@@ -404,7 +404,7 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerCategoryGallary.adapter = dataAdapter
         binding.spinnerCategoryGallary.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, arg2: Int, arg3: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, arg2: Int, arg3: Long) {
 
                 // Position 0 is the placeholder entry, so the category list is offset by one
                 if (arg2 != 0) {
@@ -435,7 +435,9 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
     }
 
     private fun handleError(error: Throwable) {
+        prgDialog?.dismiss()
         Log.v("error ",error.toString())
+        Toast.makeText(applicationContext, error.message, Toast.LENGTH_SHORT).show()
     }
 
 
@@ -479,10 +481,10 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
         if (data != null && resultCode != 0) {
             when (requestCode) {
                 1 -> {
-                    // The thumbnail Bitmap comes from the "data" extra. Its absence throws here,
-                    // before any state is changed.
+                    // The thumbnail Bitmap comes from the "data" extra. Its absence ends the
+                    // handling here, before any state is changed.
                     val objBitmapData = data.extras?.get("data")
-                        ?: throw NullPointerException("null cannot be cast to non-null type android.graphics.Bitmap")
+                        ?: return
                     val bitmapdata = objBitmapData as Bitmap
                     val bytes = ByteArrayOutputStream()
                     bitmapdata.compress(Bitmap.CompressFormat.PNG, 90, bytes)
@@ -497,6 +499,10 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
 
                         fos.write(bytes.toByteArray())
                         fos.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    try {
 
                         mBmp=bitmapdata
                         // The upload reads serverUri, not destination. Inserting the bitmap into
@@ -517,12 +523,13 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
                     var path: String? = null
                     val selectedImage = data.data
                      path = selectedImage?.let { getRealPathFromURI(it) }
-                    imageFile= File(path)
+                    imageFile= path?.let { File(it) }
                     Log.d("","imageFile"+imageFile)
 
                     val stream1=contentResolver.openInputStream(selectedImage!!)
 
                     val selectedImageBitmap = BitmapFactory.decodeStream(stream1)
+                    stream1?.close()
 
                     val outStream = ByteArrayOutputStream()
                     selectedImageBitmap.compress(Bitmap.CompressFormat.PNG, 90, outStream)
@@ -596,12 +603,16 @@ class AddGalleryPhotoActivity : AppCompatActivity() {
         if (cursor == null) {
             result = contentURI.path.toString()
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
             cursor.close()
         }
         return result
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
     }
 
     /**
