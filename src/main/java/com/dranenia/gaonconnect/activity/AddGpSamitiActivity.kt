@@ -104,6 +104,13 @@ class AddGpSamitiActivity : AppCompatActivity() {
         iniUI()
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.dispose()
+        }
+        super.onDestroy()
+    }
+
     private fun iniUI() {
 
         setSupportActionBar(binding.toolbar)
@@ -136,6 +143,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
             binding.edtGpMobileno.setText(contact)
             binding.edtGpEduction.setText(education)
             binding.edtGpPosition.setText(position)
+            binding.edtGpCast.setText(cast)
             binding.edtGpWardno.setText(ward)
             binding.edtGpStartdate.setText(sdate)
             binding.edtGpEnddate.setText(edate)
@@ -464,7 +472,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
         }
 
         binding.spinnerCategory?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 // designation_name records the label even when the hint is selected. Selecting the
                 // hint leaves designation_id at its last value.
@@ -508,13 +516,13 @@ class AddGpSamitiActivity : AppCompatActivity() {
         val startDate = binding.edtGpStartdate.text.toString().trim()
         val endDate = binding.edtGpEnddate.text.toString().trim()
 
-        if (binding.spinnerCategory.selectedItemPosition == 0) {
+        if (binding.spinnerCategory.selectedItemPosition <= 0) {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.error_enter_hudanivada))
             return false
-        } else if (binding.edtGpName.text.toString() == "") {
+        } else if (binding.edtGpName.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.error_enter_fullname))
             return false
-        } else if (binding.edtGpPosition.text.toString() == "") {
+        } else if (binding.edtGpPosition.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.error_enter_position))
             return false
 
@@ -577,19 +585,19 @@ class AddGpSamitiActivity : AppCompatActivity() {
                     destination = java.io.File(Environment.getExternalStorageDirectory(), System.currentTimeMillis().toString() + ".jpg")
 
                     try {
+                        // The upload uses this MediaStore URI, not the file written below. If
+                        // storing it throws, the exception is logged and serverUri keeps its
+                        // earlier value.
+                        serverUri = getImageUri(mContext, bm!!)
+                        Log.d("", "serverUri" + serverUri)
+
+                        mBmp = bm
+
                         destination!!.createNewFile()
                         val fos = FileOutputStream(destination)
                         selectedFile = destination!!.absolutePath
                         fos.write(bytes.toByteArray())
                         fos.close()
-
-                        mBmp = bm
-
-                        // The upload uses this MediaStore URI, not the file written above. If any
-                        // step throws, the exception is logged and serverUri keeps its earlier
-                        // value.
-                        serverUri = getImageUri(mContext, mBmp!!)
-                        Log.d("", "serverUri" + serverUri)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -601,9 +609,9 @@ class AddGpSamitiActivity : AppCompatActivity() {
                 2 -> try {
                     val imageuri = data.data
                     val realPathFromURI = if (imageuri != null) getRealPathFromURI(imageuri) else null
-                    imageFile = java.io.File(realPathFromURI)
-                    Log.d("", "imageFile" + imageFile!!)
-                    bm = BitmapFactory.decodeStream(if (imageuri != null) contentResolver.openInputStream(imageuri) else null)
+                    imageFile = realPathFromURI?.let { java.io.File(it) }
+                    Log.d("", "imageFile" + imageFile)
+                    bm = (if (imageuri != null) contentResolver.openInputStream(imageuri) else null)?.use { BitmapFactory.decodeStream(it) }
 
                     val stream = ByteArrayOutputStream()
                     bm?.compress(Bitmap.CompressFormat.PNG, 90, stream)
@@ -635,7 +643,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
 
     /**
      * With no cursor, the URI's own path is returned. Otherwise the first row's MediaStore DATA
-     * column supplies the file path.
+     * column supplies the file path, or the URI's own path when that column is missing or null.
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
         val result: String
@@ -645,7 +653,7 @@ class AddGpSamitiActivity : AppCompatActivity() {
         } else {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
         }
         return result
