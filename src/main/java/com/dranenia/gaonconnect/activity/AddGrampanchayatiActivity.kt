@@ -82,6 +82,11 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
         initUI()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun initUI() {
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
@@ -192,6 +197,10 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
                     selectedFile = destination!!.absolutePath
                     fo.write(bytes.toByteArray())
                     fo.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
                     mBmp = thumbnail
                     fileUri = Utility.getImageUri(mContext, mBmp)
 
@@ -205,7 +214,7 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
                     val imageuri = data.data
 
                     val imageStream = imageuri?.let { contentResolver.openInputStream(it) }
-                    val bm = BitmapFactory.decodeStream(imageStream!!)
+                    val bm = imageStream!!.use { BitmapFactory.decodeStream(it) }
                     val outStream = ByteArrayOutputStream()
                     bm.compress(Bitmap.CompressFormat.PNG, 90, outStream)
 
@@ -278,7 +287,7 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
             // current locale. The first entry, nivada, matches no branch, so cat_type keeps its
             // previous value ("" at start). The spinner also calls this once for the initial
             // position 0.
-            override fun onItemSelected(arg0: AdapterView<*>, arg1: View, position: Int, id: Long) {
+            override fun onItemSelected(arg0: AdapterView<*>, arg1: View?, position: Int, id: Long) {
                 cat_name = binding.spinnerCategory.selectedItem.toString()
                 Log.d("", "cat_name" + cat_name)
                 if (cat_name == getString(R.string.lable_aboutVillage)) {
