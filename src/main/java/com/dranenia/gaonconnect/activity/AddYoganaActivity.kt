@@ -422,7 +422,7 @@ class AddYoganaActivity : AppCompatActivity() {
                     val bytes = ByteArrayOutputStream()
                     thumbnail.compress(Bitmap.CompressFormat.PNG, 90, bytes)
                     destination =
-                        File(Environment.getExternalStorageDirectory(), System.currentTimeMillis().toString() + ".jpg")
+                        File(mContext.getExternalFilesDir(null), System.currentTimeMillis().toString() + ".jpg")
                     try {
                         destination!!.createNewFile()
                         val fos = FileOutputStream(destination)
@@ -441,11 +441,12 @@ class AddYoganaActivity : AppCompatActivity() {
                 }
                 2 -> {
                     imageuri = data.data
-                    imageFile = File(if (imageuri != null) getRealPathFromURI(imageuri) else null)
+                    imageFile = if (imageuri != null) File(getRealPathFromURI(imageuri)) else null
                     Log.d("", "imageFile$imageFile")
                     try {
                         `is` = if (imageuri != null) contentResolver.openInputStream(imageuri) else null
                         bm = BitmapFactory.decodeStream(`is`)
+                        `is`?.close()
                         val stream = ByteArrayOutputStream()
                         bm.compress(Bitmap.CompressFormat.PNG, 90, stream)
                         mBmp = bm
@@ -482,7 +483,7 @@ class AddYoganaActivity : AppCompatActivity() {
                                     binding.txtChoosePdf.text = displayName
                                 }
                             } finally {
-                                cursor!!.close()
+                                cursor?.close()
                             }
                         } else if (uriString.startsWith("file://")) {
                             displayName = myFile.name
@@ -524,7 +525,7 @@ class AddYoganaActivity : AppCompatActivity() {
         } else {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(idx)
+            result = (if (idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
 
         }
@@ -535,10 +536,10 @@ class AddYoganaActivity : AppCompatActivity() {
      * Title is checked before description, so only the first empty field is reported.
      */
     private fun isValidationCheck(): Boolean {
-        if (binding.edtTitleYojana.text.toString() == "") {
+        if (binding.edtTitleYojana.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_title))
             return false
-        } else if (binding.edtDescriptionYojana.text.toString() == "") {
+        } else if (binding.edtDescriptionYojana.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_description))
             return false
         }
