@@ -62,6 +62,8 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
         pDialog.setMessage(getString(R.string.dia_loading_info))
         pDialog.isIndeterminate = false
         pDialog.setCancelable(false)
+
+        mCompositeDisposable = CompositeDisposable()
     }
 
     override fun onResume() {
@@ -70,10 +72,15 @@ class AdvertiseGramVibgagActivity : AppCompatActivity(), onButtonClick {
         getData()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
-            mCompositeDisposable = CompositeDisposable()
+            mCompositeDisposable.clear()
             val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
             mCompositeDisposable.add(
                 RetrofitHelper().retInterface_MobileApp
