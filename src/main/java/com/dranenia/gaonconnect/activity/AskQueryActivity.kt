@@ -99,6 +99,11 @@ class AskQueryActivity : AppCompatActivity() {
         MyApplication.getInstance().trackScreenView("Ask Query Activity")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun getCategory() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
@@ -126,6 +131,7 @@ class AskQueryActivity : AppCompatActivity() {
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
         Log.d(TAG, "reponse error is " + error.localizedMessage)
+        Toast.makeText(applicationContext, error.message, Toast.LENGTH_SHORT).show()
     }
 
     private fun setSpinnerCategoryList() {
