@@ -134,10 +134,10 @@ class ConsultantSingUpActivity : AppCompatActivity() {
     }
 
     private fun isValidationCheck(): Boolean {
-        if (binding.edtNameConsultance.text.toString() == "") {
+        if (binding.edtNameConsultance.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.error_enter_fullname))
             return false
-        } else if (binding.edtMobilenoConsultance.text.toString() == "") {
+        } else if (binding.edtMobilenoConsultance.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.enter_mobile_no))
             return false
         }
