@@ -128,6 +128,11 @@ class CropSelectionActivity : AppCompatActivity() {
 
     private fun handleError(error: Throwable) {
         Log.v("error ", error.toString())
+        prgDialog?.dismiss()
+        Utility.showsnakbar(
+            binding.mConstraintLayout,
+            getString(R.string.no_network)
+        )
     }
 
 
@@ -145,5 +150,11 @@ class CropSelectionActivity : AppCompatActivity() {
         // Every menu item, including Up, closes this screen.
         finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        prgDialog?.dismiss()
+        super.onDestroy()
     }
 }
