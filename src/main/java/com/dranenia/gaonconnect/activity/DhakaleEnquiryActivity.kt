@@ -59,6 +59,12 @@ class DhakaleEnquiryActivity : AppCompatActivity() {
         MyApplication.getInstance().trackScreenView("DhakaleEnquiry Activity")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        pDialog.dismiss()
+        super.onDestroy()
+    }
+
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
