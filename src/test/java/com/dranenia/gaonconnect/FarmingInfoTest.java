@@ -78,5 +78,13 @@ public class FarmingInfoTest extends AppTest {
         farm.findViewById(R.id.edit_button).performClick();
         assertEquals("कृपया सर्व माहिती निवडा", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, farm.findViewById(R.id.sp_soilType).getVisibility());
+
+        // With every spinner chosen, the business list still holds only its placeholder.
+        choose(farm, R.id.sp_soilType, 1);
+        int toasts = ShadowToast.shownToastCount();
+        farm.findViewById(R.id.edit_button).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("कृपया सर्व माहिती निवडा", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, farm.findViewById(R.id.sp_soilType).getVisibility());
     }
 }

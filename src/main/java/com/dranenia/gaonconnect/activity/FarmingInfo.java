@@ -208,7 +208,7 @@ public class FarmingInfo extends AppCompatActivity implements FarmerInfoSpinner.
                     str_business = str.replaceAll("[<\":>+\\[\\]/']"," ");
                     // Any single-choice spinner left on the placeholder blocks saving with one
                     // combined message.
-                    if (w_pos == 0 || s_pos == 0 || i_pos == 0 || f_pos == 0|| w_pos == 0 || str_business.length()<=0){
+                    if (w_pos == 0 || s_pos == 0 || i_pos == 0 || f_pos == 0|| w_pos == 0 || str_business.length()<=0 || str_business.trim().equals(business[0])){
                         Toast.makeText(activity, getString(R.string.error_select_all_field),Toast.LENGTH_SHORT).show();
                     } else {
                         queryValues = new HashMap<String, String>();
