@@ -64,6 +64,11 @@ class FeedbackActivity : AppCompatActivity() {
         MyApplication.getInstance().trackScreenView("Feedback Activity")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun sendFeedback(feedback: String) {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
