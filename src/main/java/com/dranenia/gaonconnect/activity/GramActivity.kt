@@ -115,7 +115,7 @@ binding.imgAddSarpanchgram.visibility =View.GONE
             pDialog.show()
             // mCompositeDisposable is assigned only here, after the network check.
             // delete_data_mypost adds to it, so a delete needs a load to have run first.
-            mCompositeDisposable = CompositeDisposable()
+            if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
             // The position of subscribeOn in the chain doesn't matter: the request runs on the io
             // scheduler. observeOn delivers the result on the main thread so the handlers can
             // touch views.
@@ -238,6 +238,11 @@ binding.imgAddSarpanchgram.visibility =View.GONE
         }
     }
 
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
