@@ -90,6 +90,7 @@ class GramGalleryActivity : AppCompatActivity(), onButtonClick {
             pDialog.show()
             // A new CompositeDisposable is created on every fetch, and onResume fetches each time
             // the screen returns to the foreground, for example after the add screen closes.
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(RetrofitHelper().retInterface.get_gallery_category(
                 SingleCommon.tag_villagegallary,SingleCommon.dgGramId)
@@ -182,6 +183,11 @@ class GramGalleryActivity : AppCompatActivity(), onButtonClick {
                }
            }
        }
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
