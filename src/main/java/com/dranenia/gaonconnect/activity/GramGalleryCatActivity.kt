@@ -230,6 +230,7 @@ class GramGalleryCatActivity : AppCompatActivity(), onButtonClick {
             // the pager both read SingleCommon.mCatList, so they see the removal.
             SingleCommon.mCatList.removeAt(postDeletePosition)
             adapterVillageGallaryAdapter?.notifyDataSetChanged()
+            binding.viewpager.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -239,5 +240,10 @@ class GramGalleryCatActivity : AppCompatActivity(), onButtonClick {
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
         Log.d(TAG, "reponse error is " + error.localizedMessage)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
     }
 }
