@@ -102,8 +102,9 @@ class GramNotifyActivity : AppCompatActivity(), onButtonClick {
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
-            // A new CompositeDisposable is created for each load, and the delete request is added
-            // to the latest one.
+            // A new CompositeDisposable is created for each load after the previous one is
+            // disposed, and the delete request is added to the latest one.
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
                 RetrofitHelper().retInterface.get_village_fullinfo(
@@ -227,5 +228,10 @@ class GramNotifyActivity : AppCompatActivity(), onButtonClick {
         // Every menu item closes the screen. Home-as-up is the only item set up here.
         finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 }
