@@ -91,7 +91,7 @@ class GramWorkerActivity : AppCompatActivity(), onButtonClick {
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
-            mCompositeDisposable = CompositeDisposable()
+            if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
                 RetrofitHelper().retInterface
                     .get_village_worker(SingleCommon.tag_villageworker, SingleCommon.dgGramId)
@@ -188,6 +188,11 @@ class GramWorkerActivity : AppCompatActivity(), onButtonClick {
             mInfolist.removeAt(postDeletePosition)
             adapterVillageWorker?.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
