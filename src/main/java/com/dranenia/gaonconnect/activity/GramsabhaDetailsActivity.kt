@@ -227,6 +227,14 @@ class GramsabhaDetailsActivity : AppCompatActivity(), onButtonClick {
         Log.d(TAG, "reponse error is " + error.localizedMessage);
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.clear()
+        }
+        pDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun onButtonClick(where: Int, objects: Any, position: Int) {
     }
 
