@@ -66,8 +66,10 @@ public class LoginTest extends AppTest {
         open();
         enterNumberAndVillage("9123400002");
         String first = otpOf("9123400002");
-        b.edtOtp.setText(first.equals("1111") ? "2222" : "1111");
         b.checkTerms.setChecked(true);
+        b.btnLogin.performClick();
+        waitFor(() -> shows(login, "कृपया योग्य ओटीपी टाका"));
+        b.edtOtp.setText(first.equals("1111") ? "2222" : "1111");
         b.btnLogin.performClick();
         waitFor(() -> shows(login, "OTP चुकीचा आहे"));
         assertFalse(login.isFinishing());
@@ -103,5 +105,6 @@ public class LoginTest extends AppTest {
         b.edtMobile.setText("1234567890");
         waitFor(() -> shows(login, "मोबाईल नंबर चुकीचा आहे"));
         assertTrue(b.layoutOtp.getVisibility() != View.VISIBLE);
+        assertTrue(b.edtMobile.isEnabled());
     }
 }

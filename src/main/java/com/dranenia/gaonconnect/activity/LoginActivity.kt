@@ -171,6 +171,12 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
         MyApplication.getInstance().trackScreenView("Login Activity")
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun rolenull() {
         SingleCommon.admin_access = "0"
         SingleCommon.reporter_access = "0"
@@ -260,7 +266,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
         binding.btnResend.setOnClickListener {
 
             if (isResend) {
-                timer(millisInFuture, delayFuture).start()
+                startTimer()
                 isClickResend = true
                 MyApplication.getInstance().trackEvent(
                     " resendOtp",
@@ -342,12 +348,12 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
 
     private fun handleLoginResponse(resModel: ResModel) {
         pDialog.dismiss()
-        binding.edtMobile.isFocusable = false
-        binding.edtMobile.isFocusableInTouchMode = false
-        binding.edtMobile.isClickable = false
-        binding.edtMobile.isEnabled = false
-        binding.edtMobile.isCursorVisible = false
-        binding.edtMobile.isPressed = false
+        binding.edtMobile.isFocusable = resModel.status == "0"
+        binding.edtMobile.isFocusableInTouchMode = resModel.status == "0"
+        binding.edtMobile.isClickable = resModel.status == "0"
+        binding.edtMobile.isEnabled = resModel.status == "0"
+        binding.edtMobile.isCursorVisible = resModel.status == "0"
+        binding.edtMobile.isPressed = resModel.status == "0"
 
         binding.edtPincode.isFocusable = true
         binding.edtPincode.isCursorVisible = true
@@ -364,7 +370,8 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
                 binding.edtVillageName.visibility = View.VISIBLE
                 binding.layoutOtp.visibility = View.VISIBLE
                 isRegistration = true
-                timer(millisInFuture, delayFuture).start()
+                flag = "new"
+                startTimer()
             }
             "B" -> {
                 mobile = binding.edtMobile.text.toString()
@@ -388,7 +395,8 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
                 binding.edtVillageName.visibility = View.VISIBLE
                 binding.layoutOtp.visibility = View.VISIBLE
                 isRegistration = true
-                timer(millisInFuture, delayFuture).start()
+                flag = "new"
+                startTimer()
             }
 
         }
@@ -398,6 +406,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
         Log.d(tag, "reponse error is " + error.localizedMessage)
+        Utility.showsnakbar(binding.mConstraint, getString(R.string.no_network))
 
     }
 
@@ -557,6 +566,13 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
 
     var isClickResend = false
 
+    private var countDownTimer: CountDownTimer? = null
+
+    private fun startTimer() {
+        countDownTimer?.cancel()
+        countDownTimer = timer(millisInFuture, delayFuture).start()
+    }
+
     private fun timer(millisInFuture: Long, countDownInterval: Long): CountDownTimer {
 
         return object : CountDownTimer(millisInFuture, countDownInterval) {
@@ -612,6 +628,7 @@ class LoginActivity : AppCompatActivity(), onButtonClick {
                     SharedPrefernceKeys.VILLAGE_NAME,
                     binding.edtVillageName.text.toString()
                 )
+                SingleCommon.village_name = binding.edtVillageName.text.toString().trim()
                 appSp.setString(SharedPrefernceKeys.VILLAGE_NAME, SingleCommon.village_name)
                 appSp.setString(SharedPrefernceKeys.VILLAGE_ID, SingleCommon.v_id)
                 appSp.setString(SharedPrefernceKeys.PINCODE_ID, SingleCommon.pincode_id)
