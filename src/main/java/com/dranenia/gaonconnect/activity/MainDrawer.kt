@@ -259,18 +259,22 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
 
             binding.layoutAddMove.setOnTouchListener(object : View.OnTouchListener {
                 private var CLICK_DRAG_TOLERANCE: Float = 0.toFloat()
+                private var dX = 0F
+                private var downRawX = 0F
+                private var dY = 0F
+                private var downRawY = 0F
 
                 // Returning true for ACTION_DOWN is required for this view to keep receiving the
                 // MOVE and UP events of the same gesture.
                 override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
                     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
                     val action = motionEvent.action
-                    var dX = 0F
-                    var downRawX = 0F
-                    var dY = 0F
-                    var downRawY = 0F
                     return when (action) {
                         MotionEvent.ACTION_DOWN -> {
+                            downRawX = motionEvent.rawX
+                            downRawY = motionEvent.rawY
+                            dX = view.x - downRawX
+                            dY = view.y - downRawY
                             true
                         }
                         MotionEvent.ACTION_MOVE -> {
@@ -892,11 +896,24 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
     private fun handleresponseGetRoleNew(resModel: ResModel) {
         pDialog.dismiss()
         arrayCategory.add(resources.getString(R.string.nivada))
+        plusIconShow = "0"
+        SingleCommon.admin_access = "0"
+        SingleCommon.reporter_access = "0"
+        SingleCommon.sarpanch_access = "0"
+        SingleCommon.gram_vibhag_access = "0"
+        SingleCommon.gram_notification_access = "0"
+        SingleCommon.gram_samiti_access = "0"
+        SingleCommon.gram_worker_access = "0"
+        SingleCommon.galery_access = "0"
+        SingleCommon.complaint_access = "0"
+        SingleCommon.education_access = "0"
+        SingleCommon.health_access = "0"
+        SingleCommon.yojna_access = "0"
 
         if (resModel.status == "1") {
             arrayRolelist = resModel.access_module
             // Access flags are merged across all entries. Any flag "1" in any entry turns the flag
-            // on and shows the plus button, and nothing here turns a flag back off. admin_access
+            // on and shows the plus button, and nothing in this loop turns a flag back off. admin_access
             // is the exception: it follows the last entry whose value is "0" or "1". For example,
             // entries [admin "1", admin "0"] end with admin_access "0" but plusIconShow "1".
             for (j in 0 until arrayRolelist.size) {
@@ -1037,11 +1054,21 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
 
 
     /**
-     * Every failed request, including search and screen-time, dismisses the progress dialog and
+     * Every failed request except screen-time, including search, dismisses the progress dialog and
      * falls back to LiveWallFragment.
      */
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
+        setMenuview()
+        setImageUnselected()
+        setTextColor()
+        txt1_menu.setTextColor(ContextCompat.getColor(this@MainDrawer, R.color.colorPrimary))
+        img1_menu.setImageDrawable(ContextCompat.getDrawable(this@MainDrawer, R.drawable.ic_homeselect))
+        view1_menu.visibility = LinearLayout.VISIBLE
+        strSelectTab = "मुख्यपान"
+        tabsMainActivity?.getTabAt(0)?.select()
+        tabsMainActivity?.getTabAt(0)?.setText("मुख्यपान")
+        isBackpressMain = true
         supportFragmentManager.beginTransaction().replace(R.id.frame, LiveWallFragment(), getString(R.string.app_name)).commit()
         Log.v("error ", error.toString())
     }
@@ -1093,6 +1120,10 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
 
 
                 setMenuview()
+                setImageUnselected()
+                setTextColor()
+                txt1_menu.setTextColor(ContextCompat.getColor(this@MainDrawer, R.color.colorPrimary))
+                img1_menu.setImageDrawable(ContextCompat.getDrawable(this@MainDrawer, R.drawable.ic_homeselect))
                 // strSelectTab is reset before select() so that, if tab 1 or 2 is current, the
                 // tab-0 handler picks LiveWallFragment.
                 strSelectTab = "मुख्यपान"
@@ -1175,9 +1206,8 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
             // The query is kept so the result handler can pass it on. SearchNewsActivity receives
             // the query, not the returned list.
             search = strSearchData
-            // A new container is assigned here, so subscriptions added earlier are no longer
-            // reachable through mCompositeDisposable.
-            mCompositeDisposable = CompositeDisposable()
+            // A new container is assigned here only if the current one has been disposed.
+            if (mCompositeDisposable.isDisposed) mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(RetrofitHelper().retInterface_MobileApp.searchnews(SingleCommon.tag_generalNewsSearch, "mr", strSearchData)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -1221,6 +1251,7 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
 
     override fun onDestroy() {
         super.onDestroy()
+        mCompositeDisposable.dispose()
         // Sends the session start and end times when the screen is destroyed. The response is only
         // logged.
         getTimeScreen()
@@ -1232,10 +1263,10 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
             val userid = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             val simpleDateFormat2 = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             val secondTime = simpleDateFormat2.format(Date())
-            mCompositeDisposable.add(RetrofitHelper().retInterface_MobileApp.get_Screen_Time(userid, firstTime, secondTime)
+            RetrofitHelper().retInterface_MobileApp.get_Screen_Time(userid, firstTime, secondTime)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe({ resp -> handleResponseTimeScreen(resp) }) { error -> handleError(error) })
+                    .subscribe({ resp -> handleResponseTimeScreen(resp) }) { error -> Log.v("error ", error.toString()) }
         } else {
             Utility.showsnakbar(mConstraintLayout, getString(R.string.no_network))
         }
