@@ -206,7 +206,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
      * every reply.
      */
     internal var getstateNameCallBack: AjaxCallback<JSONObject> = object : AjaxCallback<JSONObject>() {
-        override fun callback(url: String?, a_object: JSONObject, status: AjaxStatus?) {
+        override fun callback(url: String?, a_object: JSONObject?, status: AjaxStatus?) {
             super.callback(url, a_object, status)
 
             // The lists are cleared before parsing. If a response fails, the spinner is left
@@ -216,7 +216,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
             stateArrayList.clear()
 
                 try {
-                    val jadata = a_object.getJSONArray("data")
+                    val jadata = a_object!!.getJSONArray("data")
                     for (i in 0 until jadata.length()) {
                         val jo = jadata.get(i) as JSONObject
                         val hashmap = HashMap<String, String>()
@@ -310,14 +310,14 @@ class MarketRateDetailActivity : AppCompatActivity() {
      * least one row was parsed.
      */
     internal var chartMarketCallBack: AjaxCallback<JSONObject> = object : AjaxCallback<JSONObject>() {
-        override fun callback(url: String?, object_marketList: JSONObject, status: AjaxStatus?) {
+        override fun callback(url: String?, object_marketList: JSONObject?, status: AjaxStatus?) {
             super.callback(url, object_marketList, status)
             market_list_detail.clear()
 
                 try {
                     // getInt also accepts a numeric string, so both 1 and "1" pass the check
                     // below. A missing key throws and is caught.
-                    val res_status = object_marketList.getInt("status")
+                    val res_status = object_marketList!!.getInt("status")
 
                     if (res_status.toString() == "1") {
 
@@ -359,7 +359,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
      * status-1 reply.
      */
     internal var CallBack_top_five_market: AjaxCallback<JSONObject> = object : AjaxCallback<JSONObject>() {
-        override fun callback(url: String?, object_marketList: JSONObject, status: AjaxStatus?) {
+        override fun callback(url: String?, object_marketList: JSONObject?, status: AjaxStatus?) {
             Log.d("TAG", "Response --->$object_marketList")
             super.callback(url, object_marketList, status)
 
@@ -367,7 +367,7 @@ class MarketRateDetailActivity : AppCompatActivity() {
 
                 try {
                     // getString converts a numeric status to text, so 1 and "1" are treated alike.
-                    val res_status = object_marketList.getString("status")
+                    val res_status = object_marketList!!.getString("status")
 
                     if (res_status.toString() == "1") {
 
