@@ -111,7 +111,7 @@ class NewsCommentsActivity : AppCompatActivity() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
             val userId = appSp.getString(SharedPrefernceKeys.USER_ID, "")
-            mCompositeDisposable = CompositeDisposable()
+            if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
                 RetrofitHelper().retInterface_MobileApp.newscomment(
                     SingleCommon.tag_generalnewscomment, newsDetails.id, userId, category, "DGGRAM"
@@ -142,7 +142,7 @@ class NewsCommentsActivity : AppCompatActivity() {
             pDialog.show()
             val userId = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             val userName = appSp.getString(SharedPrefernceKeys.NAME, "")
-            mCompositeDisposable = CompositeDisposable()
+            if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable.add(
                 RetrofitHelper().retInterface_MobileApp.newscomment(
                     SingleCommon.tag_insertcomment, newsDetails.id, userId, category, userName, "DGGRAM", comment
@@ -175,5 +175,10 @@ class NewsCommentsActivity : AppCompatActivity() {
         // the user sees no message, only the log.
         pDialog.dismiss()
         Log.d(TAG, "reponse error is " + error.localizedMessage)
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 }
