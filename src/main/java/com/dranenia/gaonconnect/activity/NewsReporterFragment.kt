@@ -102,12 +102,25 @@ class NewsReporterFragment : Fragment(), onButtonClick {
         getData()
     }
 
+    override fun onDestroyView() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.clear()
+        }
+        if (::pDialog.isInitialized && pDialog.isShowing) {
+            pDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
             val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
             // A fresh disposable is created on every load, and delete_reporter adds to it. A
             // delete therefore needs an earlier getData call that ran with the network available.
+            if (::mCompositeDisposable.isInitialized) {
+                mCompositeDisposable.dispose()
+            }
             mCompositeDisposable = CompositeDisposable()
             val mRequestInterface = RetrofitHelper().retInterface_MobileApp
             // Work runs on the io scheduler and results come back on the main thread, because both
