@@ -218,6 +218,12 @@ class NotificationDetailsActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized)
+            mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun handleError(error: Throwable) {
         Log.d(TAG, "reponse error is " + error.localizedMessage)
 
