@@ -37,5 +37,11 @@ public class PpmTest extends AppTest {
         PpmCalActivity ppm = open();
         enter(ppm, "30", "", "10");
         assertEquals("कृपया सर्व मूल्ये टाका", ShadowToast.getTextOfLatestToast());
+
+        // A zero percent can't be divided by.
+        int toasts = ShadowToast.shownToastCount();
+        enter(ppm, "0", "100", "10");
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("कृपया सर्व मूल्ये टाका", ShadowToast.getTextOfLatestToast());
     }
 }

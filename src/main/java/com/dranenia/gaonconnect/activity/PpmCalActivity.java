@@ -15,6 +15,8 @@ import com.dranenia.gaonconnect.OneSignal.MyApplication;
 import com.dranenia.gaonconnect.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Calculator for the ml of concentrate needed to reach a target ppm in a given volume of water.
@@ -58,9 +60,18 @@ public class PpmCalActivity extends AppCompatActivity {
 
                             // Only whole numbers parse here; values such as "2.5" are not accepted
                             // by Integer.parseInt.
-                            chemical_per01 = Integer.parseInt(con_chemical_per);
-                            ppm01 = Integer.parseInt(ppm);
-                            volume_lit01 = Integer.parseInt(volume_lit);
+                            try {
+                                chemical_per01 = Integer.parseInt(con_chemical_per);
+                                ppm01 = Integer.parseInt(ppm);
+                                volume_lit01 = Integer.parseInt(volume_lit);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(PpmCalActivity.this, getString(R.string.ppm_empty), Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            if (chemical_per01 == 0) {
+                                Toast.makeText(PpmCalActivity.this, getString(R.string.ppm_empty), Toast.LENGTH_LONG).show();
+                                return;
+                            }
 
                             // Kept as a double so 100 / percent is floating division. With ints,
                             // 100 / 30 would give 3 instead of 3.33.
@@ -71,7 +82,7 @@ public class PpmCalActivity extends AppCompatActivity {
 
                             // Rounds to at most two decimals. Parsing the text back drops trailing
                             // zeros, so 2 is shown as "2.0" and 3.333 as "3.33".
-                            DecimalFormat df = new DecimalFormat("##.##");
+                            DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
                             ans = Double.parseDouble(df.format(ans));
                             String total2 = String.valueOf(ans);
