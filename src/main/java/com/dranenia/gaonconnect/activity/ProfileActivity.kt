@@ -136,6 +136,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
         binding.recyclerviewProfileDetailDetail.layoutManager = mLinearLayoutManager
         binding.recyclerviewProfileDetailDetail.itemAnimator = DefaultItemAnimator()
         getData()
+        checkAndRequestPermissions()
         binding.layoutSelectImage.setOnClickListener {
             if (profileEdit == "1") {
                 if (checkAndRequestPermissions()) {
@@ -192,13 +193,12 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
     private var itemclickpositionProfile = interfaceSpinnerSelectionValue { s, selectValue, pos -> arrayprofileHashmap[pos]["select_field_value"] = selectValue.toString() }
 
     /**
-     * Permissions are checked on every resume. The crop list is loaded only when activityCall is
+     * Permissions are requested once in initUI, not on resume. The crop list is loaded only when activityCall is
      * 1, which is then cleared so later resumes do not refetch.
      */
     override fun onResume() {
         super.onResume()
         MyApplication.getInstance().trackScreenView("Profile Activity")
-        checkAndRequestPermissions()
         if (activityCall == 1) {
             activityCall = 0
             if (connectionDetector.isConnectedToInternet())
@@ -491,6 +491,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
             // set before this screen loads.
             val mVillageId: String = SingleCommon.v_id
             val pincodeId: String = appSp.getString(SharedPrefernceKeys.PINCODE_ID, "")
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
             val ret: RequestInterface = RetrofitHelper().retInterface_MobileApp
             // subscribeOn puts the request on the io scheduler, and observeOn delivers the result
@@ -543,6 +544,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
                     }
                     binding.btnProfileEdit.visibility = View.GONE
                     binding.txtChooseProfile.visibility = View.GONE
+                    profileEdit = "0"
                 } else Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_data))
             }
         } else {
@@ -553,6 +555,11 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
         Log.d(tag, "reponse error is " + error.localizedMessage)
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onButtonClick(where: Int, objects: Any, position: Int) {
@@ -649,7 +656,7 @@ class ProfileActivity : AppCompatActivity(), onButtonClick {
                     imageFile = File(realPathFromURI)
                     Log.d("", "imageFile$imageFile")
                     val inputStream = imageuri?.let { contentResolver.openInputStream(it) }
-                    val bm = BitmapFactory.decodeStream(inputStream)
+                    val bm = inputStream.use { BitmapFactory.decodeStream(it) }
                     val stream = ByteArrayOutputStream()
                     bm.compress(Bitmap.CompressFormat.PNG, 90, stream)
                     mBmp = bm
