@@ -66,6 +66,7 @@ class RegisterActivity : AppCompatActivity(), onButtonClick {
      */
     var millisInFuture: Long = 45000
     var delayFuture = 1000L
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +83,7 @@ class RegisterActivity : AppCompatActivity(), onButtonClick {
         if (flag.equals("old")) {
             binding.layoutOtp.visibility = View.GONE
         } else {
-            timer(millisInFuture, delayFuture).start()
+            countDownTimer = timer(millisInFuture, delayFuture).start()
         }
         getdata()
         setListner()
@@ -108,7 +109,7 @@ class RegisterActivity : AppCompatActivity(), onButtonClick {
         binding.btnResend.setOnClickListener {
             if (isResend) {
 
-                timer(millisInFuture, delayFuture).start()
+                countDownTimer = timer(millisInFuture, delayFuture).start()
                 isClickResend = true
                 resendOtp()
 
@@ -414,6 +415,7 @@ class RegisterActivity : AppCompatActivity(), onButtonClick {
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
         Log.d(TAG, "reponse error is " + error.localizedMessage)
+        Utility.showsnakbar(binding.mConstraint, getString(R.string.no_network))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -461,6 +463,12 @@ class RegisterActivity : AppCompatActivity(), onButtonClick {
     override fun onButtonClick(where: Int, objects: Any, position: Int) {
         if (where == SingleCommon.CLICK_FIRST) {
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     private fun getVillagelist() {
