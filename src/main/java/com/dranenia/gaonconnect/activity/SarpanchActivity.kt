@@ -103,6 +103,7 @@ class SarpanchActivity : AppCompatActivity(),onButtonClick {
             pDialog.show()
             // This is the only place mCompositeDisposable is assigned, so a delete request needs a
             // load to have run while online.
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable= CompositeDisposable()
             mCompositeDisposable?.add(RetrofitHelper().retInterface.get_personal_info(SingleCommon.tag_getFullPersonalInfo,SingleCommon.dgGramId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -125,12 +126,18 @@ class SarpanchActivity : AppCompatActivity(),onButtonClick {
         }else{ Utility.showsnakbar(binding.mConstraintLayout,getString(R.string.no_data)) }
     }
     /**
-     * Errors are only logged. The dismiss keeps the non-cancellable dialog from blocking the
-     * screen.
+     * Errors are logged and shown to the user. The dismiss keeps the non-cancellable dialog from
+     * blocking the screen.
      */
     private fun handleError(error: Throwable){
         pDialog.dismiss()
         Log.d(TAG, "reponse error is "+ error.localizedMessage)
+        Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
     /**
      * Positions index mInfolist, which is the same list handed to the adapter.
