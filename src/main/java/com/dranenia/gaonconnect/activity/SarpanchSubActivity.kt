@@ -106,5 +106,9 @@ class SarpanchSubActivity : AppCompatActivity(), onButtonClick {
         finish()
         return super.onOptionsItemSelected(item)
     }
+    override fun onDestroy() {
+        if(::mCompositeDisposable.isInitialized){ mCompositeDisposable.dispose() }
+        super.onDestroy()
+    }
 
 }
