@@ -89,7 +89,7 @@ class SearchNewsActivity : AppCompatActivity(),onButtonClick {
             // The dialog cannot be cancelled, so it blocks a second search until handleResponse or
             // handleError dismisses it.
             pDialog.show()
-            mCompositeDisposable = CompositeDisposable()
+            if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
 
             val call: Observable<ResModel>? = RetrofitHelper()
                     .retInterface_MobileApp
@@ -172,5 +172,10 @@ class SearchNewsActivity : AppCompatActivity(),onButtonClick {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         this.finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 }
