@@ -44,6 +44,11 @@ class TaxinfoActivity : AppCompatActivity() {
         initUI()
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun initUI() {
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -96,6 +101,7 @@ class TaxinfoActivity : AppCompatActivity() {
                 "" -> {}
                 "#" ->{}
                 "null" -> {}
+                null -> {}
                 else -> {
                     showWebviewTaxlink(tax_link)
                     return
@@ -108,9 +114,10 @@ class TaxinfoActivity : AppCompatActivity() {
     }
 
     /**
-     * Only logs the error. The dialog and views are not touched here.
+     * Logs the error and dismisses the dialog. The views are not touched here.
      */
     private fun handleError(throwable: Throwable) {
+        pDialog.dismiss()
         Log.v("error ", throwable.toString())
     }
 
