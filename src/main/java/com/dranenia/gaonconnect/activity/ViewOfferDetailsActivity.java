@@ -292,7 +292,7 @@ public class ViewOfferDetailsActivity extends AppCompatActivity {
 
         text_title.setText(title);
 
-        description_new = description;
+        description_new = description == null ? "" : description;
 
         int counter = 0;
         int i = 0;
