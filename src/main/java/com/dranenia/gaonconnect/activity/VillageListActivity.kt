@@ -127,6 +127,7 @@ class VillageListActivity : AppCompatActivity(), onButtonClick {
             // so errors and empty results leave it hidden.
             binding.recycleList.visibility = View.INVISIBLE
 
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable?.add(
                 RetrofitHelper().retInterface_MobileApp
@@ -169,11 +170,17 @@ class VillageListActivity : AppCompatActivity(), onButtonClick {
     }
 
     /**
-     * Failures are only logged, so the list stays hidden and the user sees no message.
+     * Failures are logged and shown to the user; the list stays hidden.
      */
     private fun handleError(error: Throwable) {
         pDialog?.dismiss()
         Log.d(TAG, "reponse error is " + error.localizedMessage)
+        Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     /**
