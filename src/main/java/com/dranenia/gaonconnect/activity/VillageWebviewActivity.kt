@@ -49,7 +49,7 @@ class VillageWebviewActivity : AppCompatActivity() {
         Objects.requireNonNull<ActionBar>(supportActionBar).setDisplayHomeAsUpEnabled(true)
         val bundle = intent.extras
         if (bundle != null) {
-            url = bundle.getString("url").toString()
+            url = bundle.getString("url").orEmpty()
             titleBar = bundle.getString("title").toString()
             Objects.requireNonNull<ActionBar>(supportActionBar).title = titleBar
             // An empty "url" extra falls back to the default portal address, the same as when no
