@@ -104,6 +104,13 @@ class WatherActivity : AppCompatActivity(), onButtonClick {
         Log.d(TAG, "reponse error is " + error.localizedMessage)
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.dispose()
+        }
+        super.onDestroy()
+    }
+
     override fun onButtonClick(where: Int, objects: Any, position: Int) {
     }
 
