@@ -37,6 +37,13 @@ class WeatherActivityKotlin : AppCompatActivity() {
         ini_UI()
     }
 
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.dispose()
+        }
+        super.onDestroy()
+    }
+
     private fun ini_UI() {
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true);
