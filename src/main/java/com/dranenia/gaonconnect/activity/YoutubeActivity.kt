@@ -132,7 +132,7 @@ class YoutubeActivity : AppCompatActivity() {
         }
     }
 
-    private fun show_Webview_VideoLink(taxLink: String) {
+    private fun show_Webview_VideoLink(taxLink: String?) {
 
          binding.progressBar.setVisibility(View.VISIBLE)
          binding.progressBar.setMax(100)
@@ -152,7 +152,7 @@ class YoutubeActivity : AppCompatActivity() {
                      }
                  }
              })
-             binding.webView.loadUrl("" + taxLink.toString());
+             binding.webView.loadUrl("" + taxLink.orEmpty());
          }
          else {
              // When offline, both the bar and the page are hidden.
@@ -223,6 +223,16 @@ class YoutubeActivity : AppCompatActivity() {
         private var mDefaultVideoPoster: Bitmap? = null
     }
 
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) {
+            mCompositeDisposable.dispose()
+        }
+        if (::pDialog.isInitialized && pDialog.isShowing) {
+            pDialog.dismiss()
+        }
+        super.onDestroy()
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         finish()
