@@ -133,6 +133,8 @@ class rogSelectActivity : AppCompatActivity() {
 
     private fun handleError(error: Throwable) {
         Log.v("error ", error.toString())
+        if (prgDialog != null) prgDialog!!.dismiss()
+        Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
     }
 
 
@@ -140,5 +142,11 @@ class rogSelectActivity : AppCompatActivity() {
         // Every menu item, including Up, closes the screen.
         finish()
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        if (prgDialog != null) prgDialog!!.dismiss()
+        super.onDestroy()
     }
 }
