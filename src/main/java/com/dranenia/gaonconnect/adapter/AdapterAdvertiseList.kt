@@ -44,9 +44,11 @@ class AdapterAdvertiseList(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // The title is set only when it is neither empty nor the literal text "null"; otherwise
-        // the row keeps whatever text it had.
+        // the title is cleared.
         if (!arrayList_advertiseList[position].adv_title.equals("") && !arrayList_advertiseList[position].adv_title.equals("null")){
             holder.itembinding.txtTitleAdvertise.text = arrayList_advertiseList[position].adv_title
+        } else {
+            holder.itembinding.txtTitleAdvertise.text = ""
         }
 
         Picasso.with(mContext).load(arrayList_advertiseList[position].adv_image).into(holder.itembinding.imgAdvertise)
