@@ -76,6 +76,7 @@ public class AgroTest extends AppTest {
         RecyclerView articles = news.findViewById(R.id.recyclerview_agrowonApiListing_Details);
         waitFor(() -> CropTest.count(articles) == 2);
         assertEquals(View.GONE, news.findViewById(R.id.recyclerview_agrowonApiListing).getVisibility());
+        assertEquals("10-Jun-2024 09:30", text(item(articles, 0), R.id.txtDate_livewallnew));
 
         // Each scroll to the end asks for the next page, until the last one.
         NestedScrollView scroll = news.findViewById(R.id.nestedScrollView_Home);

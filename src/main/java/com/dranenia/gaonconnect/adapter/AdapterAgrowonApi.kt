@@ -24,6 +24,7 @@ import com.dranenia.gaonconnect.utility.SingleCommon
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Binds news rows that show a title, an image, a dated description that can expand, and share
@@ -65,6 +66,8 @@ class AdapterAgrowonApi(
         // The literal text "null" is treated as missing, the same as an empty title.
         if (arrayListLiveWallList[position].newsTitle != "" && arrayListLiveWallList[position].newsTitle != "null") {
             holder.itembinding.txtTitleLivewallnew.text = arrayListLiveWallList[position].newsTitle
+        } else {
+            holder.itembinding.txtTitleLivewallnew.text = ""
         }
 
         if (!arrayListLiveWallList[position].mediaURL.equals("", ignoreCase = true)) {
@@ -76,16 +79,20 @@ class AdapterAgrowonApi(
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(holder.itembinding.imgDetailLivewallnew)
+        } else {
+            Glide.with(mContext).clear(holder.itembinding.imgDetailLivewallnew)
         }
         if (arrayListLiveWallList[position].newsCreateDate != "" && arrayListLiveWallList[position].newsCreateDate != "null") {
             val mydate = arrayListLiveWallList[position].newsCreateDate
-            // Parsing uses the default locale, so weekday and month names must be in that locale's
-            // language.
-            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            holder.itembinding.txtDateLivewallnew.visibility = View.VISIBLE
+            // The weekday and month names are English, whatever the device's language.
+            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
+            holder.itembinding.txtDateLivewallnew.text = ""
             try {
                 val df1 = datef1.parse(mydate) as Date
                 val destDf = SimpleDateFormat("dd-MMM-yyyy HH:mm")
                 val date = destDf.format(df1)
+                holder.itembinding.txtDateLivewallnew.text = date
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -236,7 +243,7 @@ class AdapterAgrowonApi(
             // If the date does not parse, the shared text keeps an empty date line.
             var date = ""
             val mydate = arrayListLiveWallList[position].newsCreateDate
-            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
             try {
                 val df1 = datef1.parse(mydate) as Date
                 val destDf = SimpleDateFormat("dd MMM HH:mm")
@@ -261,7 +268,7 @@ class AdapterAgrowonApi(
         holder.itembinding.layoutWhatShare.setOnClickListener {
             var date = ""
             val mydate = arrayListLiveWallList[position].newsCreateDate
-            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            val datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
             try {
                 val df1 = datef1.parse(mydate) as Date
                 val destDf = SimpleDateFormat("dd MMM HH:mm")
