@@ -54,6 +54,8 @@ class AdapterAgrowonApiTab : RecyclerView.Adapter<AdapterAgrowonApiTab.ViewHolde
                 position
             ).get("cat_name").equals("null")){
             holder.itembinding.txtAgrowonTab.setText(arrayListAgrowonApiTab.get(position).get("cat_name"))
+        } else {
+            holder.itembinding.txtAgrowonTab.setText("")
         }
 
         // The position is stored as the tag so the click handler reads back the position this row
