@@ -53,6 +53,8 @@ class AdapterAgrowonApi_Listing : RecyclerView.Adapter<AdapterAgrowonApi_Listing
                 position
             ).cat_name.equals("null")){
             holder.itembinding.txtTypeAgrowon.setText(arrayListAgrowonApiListing.get(position).cat_name)
+        } else {
+            holder.itembinding.txtTypeAgrowon.setText("")
         }
 
         // A fresh layout manager and inner adapter are built on every bind, because the nested
