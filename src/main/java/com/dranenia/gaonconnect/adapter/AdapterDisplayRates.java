@@ -84,6 +84,7 @@ public class AdapterDisplayRates extends RecyclerView.Adapter<AdapterDisplayRate
 
         // Every fourth row (except the first) carries a banner ad
         if (position % 4 == 0 && position != 0) {
+            holder.img_view_ads.setVisibility(View.VISIBLE);
             user1 = new HashMap<String, String>();
 
             // banner_url and banner_website are adapter fields shared by all rows, so they hold
