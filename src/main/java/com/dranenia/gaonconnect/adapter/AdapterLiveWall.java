@@ -97,7 +97,7 @@ public class AdapterLiveWall extends RecyclerView.Adapter<AdapterLiveWall.MyView
             holder.img_play_livewall.setVisibility(View.GONE);
             if (arraylistProfileDetail.get(position).get("post_type").equalsIgnoreCase("image")) {
                 holder.img_play_livewall.setVisibility(View.GONE);
-                // An empty "news_image" skips the load entirely.
+                // An empty "news_image" skips the load and clears the recycled image.
                 if (!arraylistProfileDetail.get(position).get("news_image").equalsIgnoreCase(""))
                     Glide.with(mContext)
                             .load(arraylistProfileDetail.get(position).get("news_image"))
@@ -107,10 +107,16 @@ public class AdapterLiveWall extends RecyclerView.Adapter<AdapterLiveWall.MyView
 
                                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(holder.img_detail_livewall);
+                else {
+                    Picasso.with(mContext).cancelRequest(holder.img_detail_livewall);
+                    Glide.with(mContext).clear(holder.img_detail_livewall);
+                    holder.img_detail_livewall.setImageDrawable(null);
+                }
             } else if (arraylistProfileDetail.get(position).get("post_type").equalsIgnoreCase("video")) {
                 holder.img_play_livewall.setVisibility(View.VISIBLE);
 
-                String strThamImage = getYoutubeThumbnailUrlFromVideoUrl(arraylistProfileDetail.get(position).get("news_image"));
+                String strVideoId = getYoutubeVideoIdFromUrl(arraylistProfileDetail.get(position).get("news_image"));
+                String strThamImage = strVideoId == null ? "" : getYoutubeThumbnailUrlFromVideoUrl(arraylistProfileDetail.get(position).get("news_image"));
                 if (!strThamImage.equalsIgnoreCase("") )
                     if (!strThamImage.equalsIgnoreCase("null") )
                     Picasso.with(mContext).load(strThamImage).into(holder.img_detail_livewall);
