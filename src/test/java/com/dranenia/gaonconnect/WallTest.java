@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -172,7 +173,7 @@ public class WallTest extends AppTest {
         Intent share = nextStarted(main).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("गावात नवीन पाण्याची टाकी\n10 "));
         tank.layoutWhatShare.performClick();
-        assertTrue(nextStarted(main).getDataString().startsWith("http://api.whatsapp.com/send?phone=&text=*गावात नवीन"));
+        assertTrue(nextStarted(main).getDataString().startsWith("http://api.whatsapp.com/send?phone=&text=" + Uri.encode("*गावात नवीन")));
     }
 
     @Test

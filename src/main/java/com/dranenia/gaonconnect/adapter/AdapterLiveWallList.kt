@@ -96,15 +96,19 @@ class AdapterLiveWallList(
             // The literal text "null" is treated the same as an empty value in these checks.
             if (arrayListLiveWallList.get(position).news_title != "" && arrayListLiveWallList.get(position).news_title != "null") {
                 holder.itembinding.txtTitleLivewallnew.setText(arrayListLiveWallList.get(position).news_title)
+            } else {
+                holder.itembinding.txtTitleLivewallnew.setText("")
             }
 
             if (arrayListLiveWallList.get(position).news_type != "" && arrayListLiveWallList.get(position).news_type != "null") {
                 holder.itembinding.txtNewstypeLivewallnew.setText(arrayListLiveWallList.get(position).news_type)
+                holder.itembinding.txtNewstypeLivewallnew.setVisibility(View.VISIBLE)
             } else {
                 holder.itembinding.txtNewstypeLivewallnew.setVisibility(View.GONE)
             }
             if (arrayListLiveWallList.get(position).author_name != "" && arrayListLiveWallList.get(position).author_name != "null") {
                 holder.itembinding.txtAuthorNameLivewallnew.setText(arrayListLiveWallList.get(position).author_name)
+                holder.itembinding.txtAuthorNameLivewallnew.setVisibility(View.VISIBLE)
             } else {
                 holder.itembinding.txtAuthorNameLivewallnew.setVisibility(View.GONE)
             }
@@ -206,6 +210,7 @@ class AdapterLiveWallList(
                 val mydate = arrayListLiveWallList.get(position).date
                 val date = Utility.convertDateDisplay(mydate)
                 holder.itembinding.txtDateLivewallnew.setText(date)
+                holder.itembinding.txtDateLivewallnew.setVisibility(View.VISIBLE)
 
             } else {
                 holder.itembinding.txtDateLivewallnew.setVisibility(View.GONE)
@@ -214,6 +219,9 @@ class AdapterLiveWallList(
             // The play icon is hidden by default so a recycled video row does not leave it
             // visible. Only the video branch shows it again.
             holder.itembinding.imgPlayLivewallnew.setVisibility(View.GONE)
+            Glide.with(mContext).clear(holder.itembinding.imgDetailLivewallnew)
+            Picasso.with(mContext).cancelRequest(holder.itembinding.imgDetailLivewallnew)
+            holder.itembinding.imgDetailLivewallnew.setImageDrawable(null)
             if (arrayListLiveWallList.get(position).post_type.equals("image", ignoreCase = true)
             ) {
                 holder.itembinding.imgPlayLivewallnew.setVisibility(View.GONE)
@@ -435,7 +443,7 @@ class AdapterLiveWallList(
                         .replace("<p style=\"text-align:left\">","&nbsp; ")
                 ).toString()
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse("http://api.whatsapp.com/send?phone=&text="+strShare)
+                intent.data = Uri.parse("http://api.whatsapp.com/send?phone=&text="+Uri.encode(strShare))
 
                 mContext.startActivity(intent)
             })
@@ -486,9 +494,8 @@ class AdapterLiveWallList(
     }
 
     private fun getYoutubeThumbnailUrlFromVideoUrl(videoUrl: String?): String {
-        return "http://img.youtube.com/vi/" + getYoutubeVideoIdFromUrl(
-            videoUrl
-        ) + "/0.jpg"
+        val videoId = getYoutubeVideoIdFromUrl(videoUrl) ?: return ""
+        return "http://img.youtube.com/vi/" + videoId + "/0.jpg"
     }
 
     private fun getYoutubeVideoIdFromUrl(inUrl: String?): String? {
