@@ -298,8 +298,11 @@ public class WallTest extends AppTest {
         assertTrue(titles.contains("गावात नवीन पाण्याची टाकी"));
         assertFalse(titles.contains("ग्रामसभेची सूचना"));
         assertFalse(titles.contains("सासवड बाजार बंद"));
+        View tank = item(list, titles.indexOf("गावात नवीन पाण्याची टाकी"));
+        assertEquals("सुरेश पाटील", text(tank, R.id.txtAuthorName_livewallnew));
+        assertEquals("10-Dec-2026 09:30", text(tank, R.id.txtDate_livewallnew));
 
-        item(list, titles.indexOf("गावात नवीन पाण्याची टाकी")).findViewById(R.id.layoutMain).performClick();
+        tank.findViewById(R.id.layoutMain).performClick();
         Intent detail = nextStarted(type);
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("news_id"));

@@ -87,8 +87,11 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
                 // field checks.
                 if (arrayListLiveWallList[position].news_title != "" && arrayListLiveWallList[position].news_title != "null") {
                     holder.itembinding.txtTitleLivewallnew.text = arrayListLiveWallList[position].news_title
+                } else {
+                    holder.itembinding.txtTitleLivewallnew.text = ""
                 }
                 if (arrayListLiveWallList[position].news_type != "" && arrayListLiveWallList[position].news_type != "null") {
+                    holder.itembinding.txtNewstypeLivewallnew.visibility = View.VISIBLE
                     holder.itembinding.txtNewstypeLivewallnew.text = arrayListLiveWallList[position].news_type
                 } else {
                     holder.itembinding.txtNewstypeLivewallnew.visibility = View.GONE
@@ -97,6 +100,9 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
                 // The author view is hidden only when the name is empty or "null".
                 if (arrayListLiveWallList[position].author_name == "" || arrayListLiveWallList[position].author_name == "null") {
                     holder.itembinding.txtAuthorNameLivewallnew.visibility = View.GONE
+                } else {
+                    holder.itembinding.txtAuthorNameLivewallnew.visibility = View.VISIBLE
+                    holder.itembinding.txtAuthorNameLivewallnew.text = arrayListLiveWallList[position].author_name
                 }
 
                 // news_type must match one of these labels exactly to get a coloured rounded
@@ -192,6 +198,7 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
                 }
                 // Rows with no date hide the date view entirely.
                 if (arrayListLiveWallList[position].date != "" && arrayListLiveWallList[position].date != "null") {
+                    holder.itembinding.txtDateLivewallnew.visibility = View.VISIBLE
                     val dateTime1: String
                     val mydate = arrayListLiveWallList[position].date
                     val datef1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -199,6 +206,7 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
                         val df1 = datef1.parse(mydate)
                         val destDf = SimpleDateFormat("dd-MMM-yyyy HH:mm")
                         dateTime1 = destDf.format(df1)
+                        holder.itembinding.txtDateLivewallnew.text = dateTime1
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -208,6 +216,9 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
 
 
                 holder.itembinding.imgPlayLivewallnew.visibility = View.GONE
+                Glide.with(mContext).clear(holder.itembinding.imgDetailLivewallnew)
+                Picasso.with(mContext).cancelRequest(holder.itembinding.imgDetailLivewallnew)
+                holder.itembinding.imgDetailLivewallnew.setImageDrawable(null)
 
                 // post_type must be non-null. "image" loads news_image directly, while "video"
                 // treats news_image as a YouTube URL and shows its thumbnail with a play icon.
@@ -455,7 +466,7 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
                     val intent = Intent(Intent.ACTION_VIEW)
                     // The message is passed as the text parameter with an empty phone value.
                     // ACTION_VIEW opens whichever app handles the link.
-                    val url = "http://api.whatsapp.com/send?phone=&text=" + strShare
+                    val url = "http://api.whatsapp.com/send?phone=&text=" + Uri.encode(strShare)
                     intent.data = Uri.parse(url)
                     mContext.startActivity(intent)
 
@@ -512,7 +523,8 @@ class AdapterLivewallCategoryWise(val mContext: Context, val arrayListLiveWallLi
      * text "null" ends up inside the address, so the result is never empty.
      */
     fun getYoutubeThumbnailUrlFromVideoUrl(videoUrl: String?): String {
-        return "http://img.youtube.com/vi/" + getYoutubeVideoIdFromUrl(videoUrl) + "/0.jpg"
+        val videoId = getYoutubeVideoIdFromUrl(videoUrl) ?: return ""
+        return "http://img.youtube.com/vi/" + videoId + "/0.jpg"
     }
 
 
