@@ -72,19 +72,25 @@ class AdapterMazaShivar(
             holder.itembinding.layoutDeleteMypost.visibility = View.GONE
         }
 
-        // Empty strings and the literal text "null" are treated as absent, and the view is not
-        // written.
+        // Empty strings and the literal text "null" are treated as absent. The title and date
+        // views are then cleared.
         if (arrayListNewsDisplayPost[position].title != "" && arrayListNewsDisplayPost[position].title != "null") {
             holder.itembinding.txtTitleMypost.text = arrayListNewsDisplayPost[position].title
+        } else {
+            holder.itembinding.txtTitleMypost.text = ""
         }
         if (arrayListNewsDisplayPost[position].creation_date != "" && arrayListNewsDisplayPost[position].creation_date != "null") {
             holder.itembinding.txtDateMypost.text =
                 arrayListNewsDisplayPost[position].creation_date
+        } else {
+            holder.itembinding.txtDateMypost.text = ""
         }
 
         if (arrayListNewsDisplayPost[position].news_type != "" && arrayListNewsDisplayPost[position].news_type != "null") {
             holder.itembinding.txtNewstypeMypost.text =
                 arrayListNewsDisplayPost[position].news_type
+        } else {
+            holder.itembinding.txtNewstypeMypost.text = ""
         }
 
         when {
@@ -160,6 +166,9 @@ class AdapterMazaShivar(
         holder.itembinding.txtPdfname.visibility = View.GONE
         holder.itembinding.imgPlayMypost.visibility = View.GONE
         var post_type = arrayListNewsDisplayPost[position].post_type
+        Glide.with(mContext).clear(holder.itembinding.imgPostMypost)
+        Picasso.with(mContext).cancelRequest(holder.itembinding.imgPostMypost)
+        holder.itembinding.imgPostMypost.setImageDrawable(null)
 
         when {
             // Throws if post_type is null. Image posts load through Glide with a placeholder, an
@@ -185,7 +194,7 @@ class AdapterMazaShivar(
                 holder.itembinding.imgPostMypost.visibility = View.VISIBLE
                 val strThamImage =
                     getYoutubeThumbnailUrlFromVideoUrl(arrayListNewsDisplayPost[position].image)
-                if (!strThamImage.equals("", ignoreCase = true) && !strThamImage.equals("null", ignoreCase = true)) {
+                if (getYoutubeVideoIdFromUrl(arrayListNewsDisplayPost[position].image) != null && !strThamImage.equals("", ignoreCase = true) && !strThamImage.equals("null", ignoreCase = true)) {
                     Picasso.with(mContext).load(strThamImage).into(holder.itembinding.imgPostMypost)
                 }
 
