@@ -61,15 +61,19 @@ class AdapterMyPost(
         // The literal text "null" is treated like an empty title.
         if (arrayListNewsDisplayPost[position].title != "" && arrayListNewsDisplayPost[position].title != "null") {
             holder.itembinding.txtTitleMypost.text = arrayListNewsDisplayPost[position].title
+        } else {
+            holder.itembinding.txtTitleMypost.text = ""
         }
         if (arrayListNewsDisplayPost[position].creation_date != "") {
             arrayListNewsDisplayPost[position].creation_date == "null"
         }
         if (arrayListNewsDisplayPost[position].news_type != "" && arrayListNewsDisplayPost[position].news_type != "null") {
             holder.itembinding.txtNewstypeMypost.text = arrayListNewsDisplayPost[position].news_type
+        } else {
+            holder.itembinding.txtNewstypeMypost.text = ""
         }
-        // The badge colour is chosen by exact match on news_type. A type with no match leaves the
-        // background unchanged.
+        // The badge colour is chosen by exact match on news_type. A type with no match gets the
+        // layout's plain background.
         if (arrayListNewsDisplayPost[position].news_type == "कृषी") {
             holder.itembinding.txtNewstypeMypost.background = Utility.getRoundRect(mContext.resources.getColor(R.color.green))
         } else if (arrayListNewsDisplayPost[position].news_type == "सरपंचाविषयी") {
@@ -96,11 +100,16 @@ class AdapterMyPost(
             holder.itembinding.txtNewstypeMypost.background = Utility.getRoundRect(mContext.resources.getColor(R.color.color11))
         } else if (arrayListNewsDisplayPost[position].news_type == "फोटो गॅलरी") {
             holder.itembinding.txtNewstypeMypost.background = Utility.getRoundRect(mContext.resources.getColor(R.color.color12))
+        } else {
+            holder.itembinding.txtNewstypeMypost.setBackgroundResource(R.color.color_btn_unselect)
         }
         // Holders are recycled, so these views are reset to GONE before the post type decides what
         // shows.
         holder.itembinding.txtPdfname.visibility = View.GONE
         holder.itembinding.imgPlayMypost.visibility = View.GONE
+        Glide.with(mContext).clear(holder.itembinding.imgPostMypost)
+        Picasso.with(mContext).cancelRequest(holder.itembinding.imgPostMypost)
+        holder.itembinding.imgPostMypost.setImageDrawable(null)
         // A null post_type throws here.
         if (arrayListNewsDisplayPost[position].post_type!!.equals("image", ignoreCase = true)) {
             holder.itembinding.imgPlayMypost.visibility = View.GONE
@@ -413,7 +422,8 @@ $date
 
     //get you-tube thumbnail image
     fun getYoutubeThumbnailUrlFromVideoUrl(videoUrl: String?): String {
-        return "http://img.youtube.com/vi/" + getYoutubeVideoIdFromUrl(videoUrl) + "/0.jpg"
+        val videoId = getYoutubeVideoIdFromUrl(videoUrl) ?: return ""
+        return "http://img.youtube.com/vi/" + videoId + "/0.jpg"
     }
 
     fun getYoutubeVideoIdFromUrl(inUrl: String?): String? {
