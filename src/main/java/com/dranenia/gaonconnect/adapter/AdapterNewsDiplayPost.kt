@@ -65,6 +65,7 @@ class AdapterNewsDiplayPost(
             // Both an empty title and the literal text "null" hide the title view.
             if (arrayListNewsDisplayPost[position].title != "" && arrayListNewsDisplayPost[position].title != "null") {
                 holder.itembinding.txtTitleLivewall.text = arrayListNewsDisplayPost[position].title
+                holder.itembinding.txtTitleLivewall.visibility = View.VISIBLE
             } else {
                 holder.itembinding.txtTitleLivewall.visibility = View.GONE
             }
@@ -76,6 +77,9 @@ class AdapterNewsDiplayPost(
                     .centerCrop()
                     .placeholder(R.drawable.watermarklogo).error(R.drawable.noimage)
                     .into(holder.itembinding.imgDetailLivewall)
+            } else {
+                Picasso.with(mContext).cancelRequest(holder.itembinding.imgDetailLivewall)
+                holder.itembinding.imgDetailLivewall.setImageDrawable(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -114,7 +118,8 @@ class AdapterNewsDiplayPost(
         // The date row is hidden for an empty date or the literal text "null".
         if (arrayListNewsDisplayPost[position].cur_date != "" && arrayListNewsDisplayPost[position].cur_date != "null") {
             val mydate = arrayListNewsDisplayPost[position].cur_date
-            Utility.convertDateDisplay(mydate)
+            holder.itembinding.txtDateNews.text = Utility.convertDateDisplay(mydate)
+            holder.itembinding.txtDateNews.visibility = View.VISIBLE
         } else {
             holder.itembinding.txtDateNews.visibility = View.GONE
         }
