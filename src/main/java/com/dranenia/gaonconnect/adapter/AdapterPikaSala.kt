@@ -44,15 +44,19 @@ class AdapterPikaSala(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Empty values and the literal text "null" leave the text unchanged, so a recycled row
-        // keeps the crop name it was last bound with.
+        // Empty values and the literal text "null" clear the text, so a recycled row
+        // does not keep the crop name it was last bound with.
         if (arrayListPikaSala[position].crop_name != "" && arrayListPikaSala[position].crop_name != "null") {
             holder.itembinding.txtCropname.text = arrayListPikaSala[position].crop_name
+        } else {
+            holder.itembinding.txtCropname.text = ""
         }
-        // Same rule as the crop name: empty or "null" messages are not written, and the view keeps
-        // its previous text.
+        // Same rule as the crop name: empty or "null" messages are not written, and the view's
+        // text is cleared.
         if (arrayListPikaSala[position].msg != "" && arrayListPikaSala[position].msg != "null") {
             holder.itembinding.txtAvdmsg.text = arrayListPikaSala[position].msg
+        } else {
+            holder.itembinding.txtAvdmsg.text = ""
         }
     }
 
