@@ -45,10 +45,11 @@ class AdapterProducatNameList(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Empty values and the literal text "null" are skipped, so a recycled row keeps its
-        // previous name.
+        // Empty values and the literal text "null" are shown as a blank name.
         if (arrayList_ProducatName[position].component != "" && arrayList_ProducatName[position].component != "null") {
             holder.itembinding.txtProducatName.text = arrayList_ProducatName[position].component
+        } else {
+            holder.itembinding.txtProducatName.text = ""
         }
 
         // The position is stored as a string tag and parsed back in the click handler, so the
