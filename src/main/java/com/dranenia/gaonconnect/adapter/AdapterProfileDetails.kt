@@ -112,6 +112,8 @@ class AdapterProfileDetails(
             }
             if (arrayList_Profiledetail[position].select_field_value != "") {
                 holder.itembinding.txtProfileValue.text = arrayList_Profiledetail[position].select_field_value
+            } else {
+                holder.itembinding.txtProfileValue.text = ""
             }
             // INVISIBLE keeps the spinner's space in the layout, unlike GONE, which is used for
             // the text view in edit mode.
