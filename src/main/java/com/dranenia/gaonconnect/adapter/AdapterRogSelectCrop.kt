@@ -46,10 +46,12 @@ class AdapterRogSelectCrop(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        // Empty values and the literal text "null" are skipped, so a recycled row keeps the name
-        // it was last bound with.
+        // Empty values and the literal text "null" are shown as a blank name, so a recycled row
+        // does not keep the name it was last bound with.
         if (arrayList_selectCrop[position].rog_name != "" && arrayList_selectCrop[position].rog_name != "null") {
             holder.itembinding.txtSelectCropName.text = arrayList_selectCrop[position].rog_name
+        } else {
+            holder.itembinding.txtSelectCropName.text = ""
         }
         // The position is kept as a string tag and parsed back on click, so the click reports this
         // row's position from its last bind.
