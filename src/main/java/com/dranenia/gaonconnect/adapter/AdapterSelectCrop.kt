@@ -34,10 +34,14 @@ class AdapterSelectCrop(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Empty names and the literal text "null" are skipped, so no text is set for those rows.
+        // Empty names and the literal text "null" are skipped, so those rows show empty text.
         if(arrayList_selectCrop.get(position).crop_name!=""&& arrayList_selectCrop.get(position).crop_name!="null")
         {
             holder.itembinding.txtSelectCropName.setText(arrayList_selectCrop.get(position).crop_name)
+        }
+        else
+        {
+            holder.itembinding.txtSelectCropName.setText("")
         }
 
 
