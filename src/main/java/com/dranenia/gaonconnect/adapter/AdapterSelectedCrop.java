@@ -203,13 +203,16 @@ public class AdapterSelectedCrop extends
                     prgDialog.dismiss();
                     
                     // The feedback dialog opens only when a JSON body arrives and its status
-                    // parses as an int. On any other result the progress dialog stays up and
-                    // nothing further happens.
+                    // parses as an int. On any other result the progress dialog is dismissed and
+                    // the row's checkbox is checked again.
                     deleteCrop();
+                    return;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
+            prgDialog.dismiss();
+            checkBoxSelect.setChecked(true);
         }
     };
     private String user_id="", crop_id="",crop_status="";
@@ -241,14 +244,18 @@ public class AdapterSelectedCrop extends
                     // adapter.
                     SelectCropActivity.adapterSelectItemRefresh(usersList);
 
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            prgDialog.dismiss();
+            checkBoxSelect.setChecked(true);
         }
     };
 
     private void deleteCrop() {
+        str_market_name = "";
         // Every spinner starts with the same leading entry. Whatever text is selected is sent to
         // the server as-is, so the wording of these arrays is what gets posted.
         final String[] strarr_utapana = { "निवडा","०-१०० क्विंटल", "१००-५०० क्विंटल", "५००+ क्विंटल", "१-१०० टन ", "१००-५०० टन","५००+ टन"};
