@@ -94,6 +94,10 @@ public class AdapterTodayReportDetail extends RecyclerView.Adapter<AdapterTodayR
     }
 
     private void loadwebview_Today_report(final WebView webview_Today_report_detail, final TextView txt_viewMore_Today_report_detail, String description) {
+        if (webview_Today_report_detail.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            webview_Today_report_detail.getLayoutParams().height = 250;
+            txt_viewMore_Today_report_detail.setText("View More..");
+        }
         // When offline, the description is not loaded and the toggle gets no click listener.
         if (connectionDetector.isConnectedToInternet()) {
             webview_Today_report_detail.getSettings().setJavaScriptEnabled(true);
@@ -111,9 +115,8 @@ public class AdapterTodayReportDetail extends RecyclerView.Adapter<AdapterTodayR
             txt_viewMore_Today_report_detail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // ViewMore1 is one field for the whole adapter, so every row's toggle flips
-                    // the same flag rather than a per-row state.
-                    if (ViewMore1) {
+                    // Each row reads its own expanded state from its WebView's current height.
+                    if (webview_Today_report_detail.getLayoutParams().height != ViewGroup.LayoutParams.MATCH_PARENT) {
                         ViewMore1 = false;
                         webview_Today_report_detail.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                         webview_Today_report_detail.requestLayout();
