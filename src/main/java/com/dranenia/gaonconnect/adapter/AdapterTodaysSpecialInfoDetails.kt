@@ -192,9 +192,9 @@ class AdapterTodaysSpecialInfoDetails(val mContext: Context, val arrayListTodayS
             }
         }
 
-        // newMsg is the raw description, without the "*" replacement. Text shown after an expand
-        // or collapse is built from it, so it keeps the "*" markers.
-        val newMsg = arrayListTodaySpecailInfo[position]["description"]
+        // newMsg is the description after the "*" replacement. Text shown after an expand
+        // or collapse is built from it, so it keeps the bold tags.
+        val newMsg = message
 
         if (holder.txt_description_todaysSpecialInfo_detail != null) {
             holder.txt_description_todaysSpecialInfo_detail.setOnExpandListener(object : ExpandableTextView.OnExpandListener {
@@ -217,13 +217,13 @@ class AdapterTodaysSpecialInfoDetails(val mContext: Context, val arrayListTodayS
                     if (Build.VERSION.SDK_INT >= 24) {
 
                         if (holder.txt_description_todaysSpecialInfo_detail != null) {
-                            // This repeats the collapsed form shown at bind time. substring needs
-                            // newMsg to be at least TEXT_LIMIT characters long.
-                            holder.txt_description_todaysSpecialInfo_detail.setText(Html.fromHtml(newMsg!!.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE, Html.FROM_HTML_MODE_LEGACY))
+                            // This repeats the form shown at bind time: text shorter than
+                            // TEXT_LIMIT is shown whole, without READ_MORE.
+                            holder.txt_description_todaysSpecialInfo_detail.setText(Html.fromHtml(newMsg!!.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else ""), Html.FROM_HTML_MODE_LEGACY))
                         }
                     } else {
                         if (holder.txt_description_todaysSpecialInfo_detail != null) {
-                            holder.txt_description_todaysSpecialInfo_detail.setText(Html.fromHtml(newMsg!!.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE))
+                            holder.txt_description_todaysSpecialInfo_detail.setText(Html.fromHtml(newMsg!!.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else "")))
                         }
                     }
 
