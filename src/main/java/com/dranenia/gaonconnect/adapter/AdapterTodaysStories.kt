@@ -181,15 +181,15 @@ class AdapterTodaysStories (val mContext: Context, val arrayListTodaySpecailInfo
             override fun onCollapse(view: ExpandableTextView) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.txt_description_TodaysStories_description?.setText(Html.fromHtml(newMsg!!.substring(0,
-                        SingleCommon.TEXT_LIMIT
-                    ).replace("\n", "<br>").replace("  ", "&nbsp; ")+ SingleCommon.READ_MORE,
+                        minOf(SingleCommon.TEXT_LIMIT, newMsg.length)
+                    ).replace("\n", "<br>").replace("  ", "&nbsp; ")+ (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else ""),
                         Html.FROM_HTML_MODE_LEGACY
                     ))
                 } else {
                     holder.txt_description_TodaysStories_description?.setText(Html.fromHtml(newMsg!!.substring(
                         0,
-                        SingleCommon.TEXT_LIMIT
-                    ).replace("\n", "<br>").replace("  ", "&nbsp; ")+ SingleCommon.READ_MORE))
+                        minOf(SingleCommon.TEXT_LIMIT, newMsg.length)
+                    ).replace("\n", "<br>").replace("  ", "&nbsp; ")+ (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else "")))
                 }
             }
 
