@@ -23,6 +23,7 @@ import com.dranenia.gaonconnect.utility.SingleCommon
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: ArrayList<agrowonapi>, val itemClickPosition: ListItemClickPosition, val strFlag: Int) :
         RecyclerView.Adapter<Adapter_AgrowonItem.ViewHolder>() {
@@ -44,12 +45,16 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
 
         if (!(arrayListLiveWallList[position].newsTitle).equals("") && (arrayListLiveWallList[position].newsTitle != "null"))
             holder.itembinding.txtTitleLivewallnew.text = arrayListLiveWallList[position].newsTitle
+        else
+            holder.itembinding.txtTitleLivewallnew.text = ""
 
         // The "!!" throws when mediaURL is null, so this row needs a non-null URL. An empty URL
         // skips image loading.
         if (!arrayListLiveWallList[position].mediaURL!!.equals("", true)) {
             Glide.with(mContext).load(arrayListLiveWallList[position].mediaURL).
             apply(RequestOptions().placeholder(R.drawable.watermarklogo).error(R.drawable.noimage).diskCacheStrategy(DiskCacheStrategy.ALL)).into(holder.itembinding.imgDetailLivewallnew)
+        } else {
+            Glide.with(mContext).clear(holder.itembinding.imgDetailLivewallnew)
         }
 
 
@@ -58,7 +63,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
             val mydate = arrayListLiveWallList[position].newsCreateDate
             // The input is a weekday name, month name, day and year, then " - " and hour:minute.
             // The output is day-month-year with a short month name and 24-hour time.
-            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
             try {
                 val df1 = datef1.parse(mydate) as Date
                 var destDf = SimpleDateFormat("dd-MMM-yyyy HH:mm")
@@ -67,6 +72,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
                 e.printStackTrace()
             }
             holder.itembinding.txtDateLivewallnew.text = _date
+            holder.itembinding.txtDateLivewallnew.setVisibility(View.VISIBLE)
         } else {
             holder.itembinding.txtDateLivewallnew.setVisibility(View.GONE)
         }
@@ -192,7 +198,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
 
             var share_date: String = ""
             val mydate = arrayListLiveWallList[position].newsCreateDate
-            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
             try {
                 val df1 = datef1.parse(mydate) as Date
                 // Shared dates drop the year. They show day, short month and time.
@@ -222,7 +228,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
 
             var share_date: String = ""
             val mydate1 = arrayListLiveWallList[position].newsCreateDate
-            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm")
+            var datef1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH)
             try {
                 val df1 = datef1.parse(mydate1) as Date
                 var destDf = SimpleDateFormat("dd MMM HH:mm")
@@ -234,7 +240,7 @@ class Adapter_AgrowonItem(val mContext: Context, val arrayListLiveWallList: Arra
 
             // The title is wrapped in "*" so that WhatsApp renders it bold.
             var message = "*" + arrayListLiveWallList[position].newsTitle + "*\n\n" + share_date + "\n\n  " + arrayListLiveWallList[position].newsContent + "\n\n  " + mContext.getString(R.string.share_body_news)
-            Html.fromHtml(message.replace("\n", "<br>").replace("  ", "&nbsp; ")).toString()
+            message = message.replace("\n", "<br>").replace("  ", "&nbsp; ")
 
             // Two specific block-editor markup strings are swapped for spacing.
             // Html.fromHtml(...).toString() then strips the remaining tags to plain text.
