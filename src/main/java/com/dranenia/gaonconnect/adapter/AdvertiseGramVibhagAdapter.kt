@@ -113,7 +113,7 @@ class AdvertiseGramVibhagAdapter(val mDataset: ArrayList<ResvillageinfoModel>, v
             if (holder.itembinding.txtMessage.isExpanded) holder.itembinding.txtMessage.collapse() else holder.itembinding.txtMessage.expand()
         })
         // This captures the tagged message for the expand and collapse callbacks. Collapsing takes
-        // substring(0, TEXT_LIMIT), which needs newMsg to be at least TEXT_LIMIT characters long.
+        // the first TEXT_LIMIT characters, adding READ_MORE only when newMsg reaches TEXT_LIMIT.
         val newMsg = message
         holder.itembinding.txtMessage.setOnExpandListener(object : ExpandableTextView.OnExpandListener {
             override fun onExpand(view: ExpandableTextView) {
@@ -127,11 +127,11 @@ class AdvertiseGramVibhagAdapter(val mDataset: ArrayList<ResvillageinfoModel>, v
             override fun onCollapse(view: ExpandableTextView) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // This rebuilds the same truncated text that was shown at bind time.
-                    holder.itembinding.txtMessage.setText(Html.fromHtml(newMsg.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ")
-                            + SingleCommon.READ_MORE, Html.FROM_HTML_MODE_LEGACY))
+                    holder.itembinding.txtMessage.setText(Html.fromHtml(newMsg.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ")
+                            + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else ""), Html.FROM_HTML_MODE_LEGACY))
                 } else {
-                    holder.itembinding.txtMessage.setText(Html.fromHtml(newMsg.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ")
-                            + SingleCommon.READ_MORE))
+                    holder.itembinding.txtMessage.setText(Html.fromHtml(newMsg.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ")
+                            + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else "")))
                 }
             }
         })
