@@ -60,11 +60,15 @@ public class ApaleLekhakaAdapter(
             holder.itembinding.txtStatus.setVisibility(View.GONE)
         } else {
             if (mDataset.get(position).inq_status.equals("P")) {
+                holder.itembinding.txtStatus.setVisibility(View.VISIBLE)
                 holder.itembinding.txtStatus.setText("Pending")
                 holder.itembinding.txtStatus.setTextColor(mContext.resources.getColor(R.color.color_orange))
             } else if (mDataset.get(position).inq_status.equals("R")) {
+                holder.itembinding.txtStatus.setVisibility(View.VISIBLE)
                 holder.itembinding.txtStatus.setText("Deleted")
                 holder.itembinding.txtStatus.setTextColor(mContext.resources.getColor(R.color.color_red))
+            } else {
+                holder.itembinding.txtStatus.setVisibility(View.GONE)
             }
         }
 
