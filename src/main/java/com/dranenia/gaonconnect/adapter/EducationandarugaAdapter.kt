@@ -298,6 +298,7 @@ class EducationandarugaAdapter(val mDataset: ArrayList<Notice>, val mContext: Co
             // substring(0, TEXT_LIMIT) needs newMsg to be at least TEXT_LIMIT characters long, the
             // same condition the initial bind checks before truncating.
             override fun onCollapse(view: ExpandableTextView) {
+                if (newMsg.length < SingleCommon.TEXT_LIMIT) return
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.itembinding.txtMessage.setText(
                         Html.fromHtml(
