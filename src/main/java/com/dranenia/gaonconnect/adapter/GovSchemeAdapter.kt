@@ -200,6 +200,7 @@ var i=0
             }
 
             override fun onCollapse(view: ExpandableTextView) {
+                if (newMsg.length < SingleCommon.TEXT_LIMIT) { onExpand(view); return }
                 if(Build.VERSION.SDK_INT>= 24 )
                 {
                     holder.itembinding.txtMessage.setText(Html.fromHtml(newMsg.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE ,Html.FROM_HTML_MODE_LEGACY))
