@@ -50,6 +50,7 @@ class NotificationAdapter(val mDataset: ArrayList<ResNotificationModel>, val mCo
                 holder.itembinding.textDate.visibility = View.GONE
             }else {
                 holder.itembinding.textDate.text = mDataset[position].date
+                holder.itembinding.textDate.visibility = View.VISIBLE
             }
 
             // A non-empty image name is appended to IMAGE_PATH. The watermark shows while loading,
