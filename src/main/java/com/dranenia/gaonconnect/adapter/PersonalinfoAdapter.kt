@@ -282,15 +282,16 @@ class PersonalinfoAdapter(val mDataset: ArrayList<ResPersonalModel>,
                 }
             }
 
-            // Collapse rebuilds the same truncated text with READ_MORE that was set at bind time.
+            // Collapse rebuilds the same text that was set at bind time, truncated with READ_MORE
+            // only when the message reaches TEXT_LIMIT.
             override fun onCollapse(view: ExpandableTextView) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.itembinding.txtMessage.setText(
-                        Html.fromHtml((newMsg.substring(0,SingleCommon.TEXT_LIMIT)).replace("\n", "<br>").replace("  ", "&nbsp; ")
-                                + SingleCommon.READ_MORE, Html.FROM_HTML_MODE_LEGACY))
+                        Html.fromHtml((newMsg.take(SingleCommon.TEXT_LIMIT)).replace("\n", "<br>").replace("  ", "&nbsp; ")
+                                + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else ""), Html.FROM_HTML_MODE_LEGACY))
                 } else {
-                    holder.itembinding.txtMessage.setText(Html.fromHtml((newMsg.substring(0,SingleCommon.TEXT_LIMIT)).replace("\n", "<br>").replace("  ", "&nbsp; ")
-                            + SingleCommon.READ_MORE))
+                    holder.itembinding.txtMessage.setText(Html.fromHtml((newMsg.take(SingleCommon.TEXT_LIMIT)).replace("\n", "<br>").replace("  ", "&nbsp; ")
+                            + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else "")))
                 }
             }
 
