@@ -139,6 +139,12 @@ public class GramInfoTest extends AppTest {
         assertEquals("बुधवारी सकाळी ९ ते १२ वीज बंद राहील.", stored.get("description"));
         controller.pause().resume();
         waitFor(() -> row(list, R.id.text_title, "वीज बंद") != null);
+        // A short notice opens and closes again whole.
+        TextView message = row(list, R.id.text_title, "वीज बंद").findViewById(R.id.txtMessage);
+        message.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        message.performClick();
+        assertEquals("बुधवारी सकाळी ९ ते १२ वीज बंद राहील.", message.getText().toString());
 
         confirm(row(list, R.id.text_title, "वीज बंद").findViewById(R.id.layout_village_delete));
         waitFor(() -> shows(screen, "माहिती हटवली आहे"));

@@ -289,8 +289,8 @@ class VillageNotificationAdapter
                         Html.fromHtml(
                             newMsg.substring(
                                 0,
-                                SingleCommon.TEXT_LIMIT
-                            ).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE,
+                                minOf(SingleCommon.TEXT_LIMIT, newMsg.length)
+                            ).replace("\n", "<br>").replace("  ", "&nbsp; ") + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else ""),
                             0
                         )
                     ) // for 24 api and more
@@ -299,8 +299,8 @@ class VillageNotificationAdapter
                         Html.fromHtml(
                             newMsg.substring(
                                 0,
-                                SingleCommon.TEXT_LIMIT
-                            ).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE
+                                minOf(SingleCommon.TEXT_LIMIT, newMsg.length)
+                            ).replace("\n", "<br>").replace("  ", "&nbsp; ") + (if (newMsg.length >= SingleCommon.TEXT_LIMIT) SingleCommon.READ_MORE else "")
                         )
                     ) // or for older api
                 }
