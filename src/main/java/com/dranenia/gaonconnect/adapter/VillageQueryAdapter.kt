@@ -137,6 +137,9 @@ class VillageQueryAdapter(
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                 )
                 .into(holder.itembinding.queryImage)
+        } else {
+            Glide.with(mContext).clear(holder.itembinding.queryImage)
+            holder.itembinding.queryImage.visibility = View.GONE
         }
     }
 
