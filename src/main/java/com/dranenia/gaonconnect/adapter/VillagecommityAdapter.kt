@@ -125,6 +125,9 @@ class VillagecommityAdapter(
         if (mDataset.get(position).contact != null && !mDataset.get(position).contact.equals("")) {
             holder.itembinding.txtMobileNumber.visibility = View.VISIBLE
             holder.itembinding.txtMobileNumber.setText(mDataset.get(position).contact)
+        } else {
+            holder.itembinding.txtMobileNumber.setText("")
+            holder.itembinding.txtMobileNumber.visibility = View.GONE
         }
         // A non-empty image name is loaded from IMAGE_PATH. An empty name falls back to the
         // bundled new_logo. The photo view is visible in both cases.
