@@ -340,13 +340,13 @@ class VillageinfoAdapter(val mDataset: ArrayList<ResvillageinfoModel>, val mCont
                         if (maxLine == 0) {
                             lineEndIndex = tv.getLayout().getLineEnd(0)
                             // This keeps room for " " plus the label on the last visible line. For
-                            // example, line end 40 and "View More" (9 chars) keep 32 chars, and 32
-                            // + 1 + 9 = 42.
-                            text = (tv.getText().subSequence(0, lineEndIndex - expandText.length + 1).toString()
+                            // example, line end 40 and "View More" (9 chars) keep 30 chars, and 30
+                            // + 1 + 9 = 40.
+                            text = (tv.getText().subSequence(0, lineEndIndex - expandText.length - 1).toString()
                                     + " " + expandText)
                         } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
                             lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1)
-                            text = (tv.getText().subSequence(0, lineEndIndex - expandText.length + 1).toString()
+                            text = (tv.getText().subSequence(0, lineEndIndex - expandText.length - 1).toString()
                                     + " " + expandText)
                         } else {
                             lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1)
