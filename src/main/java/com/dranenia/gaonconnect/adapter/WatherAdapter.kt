@@ -221,7 +221,7 @@ class WatherAdapter(val mDataset: ArrayList<ResWatherModel>, val mContext: Conte
                             // characters, then adds " View More".
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length + 1)
                                 .toString() + " " + expandText
-                        } else if (maxLine > 0 && tv.lineCount >= maxLine) {
+                        } else if (maxLine > 0 && tv.lineCount > maxLine) {
                             lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1)
                             text = tv.getText().subSequence(0, lineEndIndex - expandText.length + 1)
                                 .toString() + " " + expandText
