@@ -130,8 +130,8 @@ public class WeatherCustomAdapter extends BaseAdapter {
         // default locale.
         DateFormat datef1 = new SimpleDateFormat("yyyy-MM-dd");
 
-        // dateStr is a field, so if parsing fails it still holds the date of an earlier row, or
-        // null, which prints as "null".
+        // dateStr is a field, so it is cleared first; if parsing fails the date part is empty.
+        dateStr = "";
         try {
             Date df1 = datef1.parse(mydate);
             DateFormat destDf = new SimpleDateFormat("dd MMM");
@@ -154,8 +154,8 @@ public class WeatherCustomAdapter extends BaseAdapter {
                 String mydate1 = usersList.get(position).get("creationDate");
                 DateFormat datef1 = new SimpleDateFormat("yyyy-MM-dd");
 
-                // Local per click, so a date that fails to parse shares as the text "null".
-                String dateStr1 = null;
+                // Local per click; a date that fails to parse leaves the date part empty.
+                String dateStr1 = "";
                 try {
                     Date df1 = datef1.parse(mydate1);
                     DateFormat destDf = new SimpleDateFormat("dd MMM");
