@@ -126,11 +126,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val CHANNEL_ID = "my_channel_01" // The id of the channel.
         val name: CharSequence = getString(R.string.channel_name) // The user-visible name of the channel.
         val importance = NotificationManager.IMPORTANCE_HIGH
-        // An empty image or the literal text "null" skips loading. bitmap then keeps any earlier
-        // image, or stays null.
+        // An empty image or the literal text "null" skips loading. bitmap is then set to null.
         if (image=="" || image=="null")
         {
-
+            bitmap = null
 
         }
         else {
