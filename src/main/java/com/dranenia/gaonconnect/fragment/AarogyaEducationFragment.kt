@@ -127,7 +127,8 @@ class AarogyaEducationFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Gathers the ads with video_section "1" into the pool that youtubePlayerVedio rotates
-        // through; items are appended on every resume.
+        // through; the pool is rebuilt on every resume.
+        videoSectionArrayList.clear()
         for (i in 0 until SingleCommon.advertiseList_pluble.size) {
             if (SingleCommon.advertiseList_pluble.get(i).video_section.equals("1")) {
                 videoSectionArrayList.add(SingleCommon.advertiseList_pluble.get(i))
@@ -137,11 +138,11 @@ class AarogyaEducationFragment : Fragment() {
 
 
     private val youTubeCallBack: AjaxCallback<JSONObject> = object : AjaxCallback<JSONObject>() {
-        override fun callback(url: String?, obj: JSONObject, status: AjaxStatus?) {
+        override fun callback(url: String?, obj: JSONObject?, status: AjaxStatus?) {
             super.callback(url, obj, status)
             try {
 
-                val resStatus = obj.getString("status")
+                val resStatus = obj!!.getString("status")
                 resLiveUrl1 = obj.getString("live_url")
                 Log.d("Live Url", "Youtube Live Video Feed  = $resLiveUrl1")
                 // check requested response is true
@@ -233,10 +234,10 @@ class AarogyaEducationFragment : Fragment() {
             }
         }
 
-        override fun callback(url: String?, obj: JSONObject, status: AjaxStatus?) {
+        override fun callback(url: String?, obj: JSONObject?, status: AjaxStatus?) {
             super.callback(url, obj, status)
             try {
-                val resStatus = obj.getString("status")
+                val resStatus = obj!!.getString("status")
 
                 // check requested response is true
                 if (resStatus.toString() == "1") {
@@ -693,6 +694,11 @@ class AarogyaEducationFragment : Fragment() {
         super.onPause()
         timer?.cancel()
         timer = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCompositeDisposable.clear()
     }
 
 
