@@ -68,6 +68,11 @@ class FiveMenuFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun iniUI() {
         mLayoutManager = LinearLayoutManager(mContext)
         binding.recyclerviewFragment5?.setLayoutManager(mLayoutManager)
@@ -180,6 +185,9 @@ class FiveMenuFragment : Fragment() {
 
     private fun handleError(error: Throwable) {
         Log.v("error ", error.toString())
+        isResponse = true
+        binding.swapeRefreshFragment5.isRefreshing = (false)
+        prgDialog?.dismiss()
     }
 
     private fun setAdapterData() {
