@@ -117,6 +117,12 @@ class GovSchemeListFragment : Fragment(),onButtonClick {
         super.onResume()
         getData()
     }
+
+    override fun onDestroyView() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.clear()
+        if (::pDialog.isInitialized) pDialog.dismiss()
+        super.onDestroyView()
+    }
     /**
      * Runs from onResume, so the list is fetched again each time the fragment comes back into
      * view, including after returning from PlusSignMargingActivity. Each call replaces
@@ -125,6 +131,7 @@ class GovSchemeListFragment : Fragment(),onButtonClick {
     private fun getData(){
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
 
             mCompositeDisposable.add(
