@@ -105,6 +105,11 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
         getDataRequest(mContext,fragment)
     }
 
+    override fun onDestroyView() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /** Method to get Data Request List */
     fun getDataRequest(context: Context,fragment: GpReporterRequestFragment)
     {
@@ -112,9 +117,9 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
         if (Utility.isNetworkAvailable(mContext))
         {
             val village_id = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
-           // A new container is made on every load, and delete_reporter adds to the latest one, so
-           // a delete needs a prior load that passed the network check.
-           mCompositeDisposable = CompositeDisposable()
+           // The container is made on the first load and cleared when the view is destroyed;
+           // delete_reporter adds to it, so a delete needs a prior load that passed the network check.
+           if (!::mCompositeDisposable.isInitialized) mCompositeDisposable = CompositeDisposable()
             val mRequestInterface = RetrofitHelper().retInterface_MobileApp
 
             mCompositeDisposable.add(mRequestInterface.get_Author_Inquiry_List(village_id)
@@ -126,6 +131,7 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
         else
         {
             pDialog.dismiss()
+            binding.swapeRefreshReporterrequest.isRefreshing = false
             Utility.showsnakbar(binding.mConstraintLayout,getString(R.string.no_network))
         }
 
@@ -134,11 +140,12 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
     /** Method to handle response of author inquiry list and show to recycler view */
     private fun handleResponse(resModel: ResModel) {
         pDialog.dismiss()
+        binding.swapeRefreshReporterrequest.isRefreshing = false
         // A null or empty list shows the no-data message and leaves any adapter from an earlier
         // load in place.
         if(resModel.author_inquiry_list != null){
-        mListAuthorRequest = resModel.author_inquiry_list
-        if (mListAuthorRequest.size > 0) {
+        if (resModel.author_inquiry_list.size > 0) {
+            mListAuthorRequest = resModel.author_inquiry_list
             if (mListAuthorRequest.size > 0) {
                 adapterApaleLekhaka = ApaleLekhakaAdapter(mListAuthorRequest!!, mContext, this as onButtonClick,true)
                 binding!!.recycleListRequest.adapter = adapterApaleLekhaka
@@ -155,6 +162,7 @@ class GpReporterRequestFragment : Fragment(),onButtonClick {
     /** Method to handle error */
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
+        binding.swapeRefreshReporterrequest.isRefreshing = false
         // Failures are only logged and dismiss the dialog; the user sees no message.
         Log.d(TAG, "reponse error is "+error.localizedMessage)
     }
