@@ -217,7 +217,6 @@ class HomeFragment : Fragment(), onButtonClick {
         if (Utility.isNetworkAvailable(mContext)) {
             val villageId = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
 
-            mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable
                 .add(
                     RetrofitHelper().retInterface.get_banner_image(
@@ -532,7 +531,6 @@ class HomeFragment : Fragment(), onButtonClick {
             // The progress dialog is not cancelable. It is closed either in handleResponse or in
             // handleError.
             pDialog.show()
-            mCompositeDisposable = CompositeDisposable()
             mCompositeDisposable
                 .add(RetrofitHelper().retInterface.get_gram_sabha_details(
                     SingleCommon.tag_verifyAdharNum, voterID, SingleCommon.dgGramId)
@@ -570,11 +568,25 @@ class HomeFragment : Fragment(), onButtonClick {
     }
 
     /**
-     * All requests share this handler. It only logs and closes the progress dialog, so a failed
-     * module fetch leaves the grid empty until a later view retries.
+     * All requests share this handler. It logs, closes the progress dialog and shows a message, so
+     * a failed module fetch leaves the grid empty until a later view retries.
      */
     private fun handleError(error: Throwable) {
         Log.d("", error.toString() + "")
         pDialog.dismiss()
+        Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        if (::mHandler.isInitialized) {
+            mHandler.removeCallbacks(mRunnable)
+        }
+        pDialog.dismiss()
+        if (::alertDialog.isInitialized) {
+            alertDialog.dismiss()
+        }
+        dialogNotregister?.dismiss()
+        super.onDestroyView()
     }
 }
