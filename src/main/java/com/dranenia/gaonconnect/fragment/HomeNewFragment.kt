@@ -43,6 +43,7 @@ import com.dranenia.gaonconnect.util.Utility
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -95,6 +96,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
     var pageNo: String = "0"
     private var isPaging: Boolean = false
     private var catId: String? = ""
+    private var listingDetailDisposable: Disposable? = null
     var isResponse: Boolean = true
 
     override fun onCreateView(
@@ -111,6 +113,13 @@ class HomeNewFragment : Fragment(), onButtonClick {
         MyApplication.getInstance().trackScreenView("Cropcare")
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        pDialog.dismiss()
+        adapteragrowonapiListing = null
+        super.onDestroyView()
     }
 
     private fun iniUi() {
@@ -353,6 +362,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
      */
     private fun getTabItem() {
 
+        arraylistTabitem.clear()
         run {
             val map = HashMap<String, String>()
             map["cat_id"] = ""
@@ -441,9 +451,13 @@ class HomeNewFragment : Fragment(), onButtonClick {
             pageNo = "0"
             adapterAgrowonApi = null
             arraylistagrowonapiListingdetail.clear()
+            binding.recyclerviewAgrowonApiListingDetails.adapter?.notifyDataSetChanged()
             // Tab positions are shifted by one because entry 0 is the all-categories tab; tapping
             // position 3 loads category index 2.
             catId = arrayListAgrowonApi[pos - 1].cat_id
+            listingDetailDisposable?.dispose()
+            isLoading = false
+            binding.layoutLoadmore.visibility = View.INVISIBLE
             getDataAgrowonApiListingDetail(catId!!)
         }
 
@@ -458,6 +472,7 @@ class HomeNewFragment : Fragment(), onButtonClick {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this@HomeNewFragment::handleResponseAgrowonApiListingDetail, this@HomeNewFragment::handleError)
+                    .also { listingDetailDisposable = it }
             )
 
         } else {
@@ -519,11 +534,13 @@ class HomeNewFragment : Fragment(), onButtonClick {
     }
 
     /**
-     * Every request shares this handler, so a failure only closes the loading dialog and shows no
-     * message.
+     * Every request shares this handler, so a failure closes the loading dialog, ends any page
+     * load and shows no message.
      */
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
+        isLoading = false
+        binding.layoutLoadmore.visibility = View.INVISIBLE
     }
 
     internal var itemClickPosition: ListItemClickPosition = ListItemClickPosition { flag, pos ->
