@@ -208,6 +208,7 @@ class LiveWallFragment : Fragment(), onButtonClick {
             // the first page.
             adapterLiveWall = null
             arrayLivewall!!.clear()
+            binding.recyclerviewLiveWall.adapter?.notifyDataSetChanged()
             pageNo="0"
             isReferesh=true
             count=2
@@ -225,6 +226,11 @@ class LiveWallFragment : Fragment(), onButtonClick {
 
         }
 
+    }
+    override fun onDestroyView() {
+        if (::mRunnable.isInitialized) mHandler.removeCallbacks(mRunnable)
+        mCompositeDisposable.clear()
+        super.onDestroyView()
     }
     private fun iniUI() {
 
@@ -298,6 +304,7 @@ class LiveWallFragment : Fragment(), onButtonClick {
                 adapterLiveWall=null
                 isAdvertiseComplete=true
                 arrayLivewall!!.clear()
+                binding.recyclerviewLiveWall.adapter?.notifyDataSetChanged()
                 pageNo=""
                 isReferesh=true
                 count=2
@@ -491,12 +498,16 @@ class LiveWallFragment : Fragment(), onButtonClick {
     }
 
     /**
-     * Errors only dismiss the progress dialog and log the error; the list and the flags stay as
-     * they were.
+     * Errors dismiss the progress dialog, end any paging or refresh in progress and log the
+     * error; the list stays as it was.
      */
     private fun handleError(error: Throwable) {
 
         prgDialog?.dismiss()
+        binding.swapeRefreshLivewall.isRefreshing = false
+        binding.layoutLoadmore.visibility = View.INVISIBLE
+        isResponse = true
+        isLoading = false
         Log.v("error ",error.toString())
     }
 
@@ -608,9 +619,9 @@ class LiveWallFragment : Fragment(), onButtonClick {
 
             override fun onCollapse(view: ExpandableTextView) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.txtDescriptionPoll.text = Html.fromHtml(strDescription.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE, Html.FROM_HTML_MODE_LEGACY)
+                    binding.txtDescriptionPoll.text = Html.fromHtml(strDescription.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE, Html.FROM_HTML_MODE_LEGACY)
                 } else {
-                    binding.txtDescriptionPoll.text = Html.fromHtml(strDescription.substring(0, SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE)
+                    binding.txtDescriptionPoll.text = Html.fromHtml(strDescription.take(SingleCommon.TEXT_LIMIT).replace("\n", "<br>").replace("  ", "&nbsp; ") + SingleCommon.READ_MORE)
                 }
             }
         })
@@ -855,6 +866,7 @@ class LiveWallFragment : Fragment(), onButtonClick {
             SingleCommon.advertiseList_pluble= advertiseList
 
 
+            advertiselistBetween.clear()
             val count=advertiseList.size
             for (i in 0 until count)
             {
@@ -931,11 +943,12 @@ class LiveWallFragment : Fragment(), onButtonClick {
         }
 
         mRandom = Random()
+        if (::mRunnable.isInitialized) mHandler.removeCallbacks(mRunnable)
         mHandler = Handler()
         binding.sliderAdvertiseLivewall.adapter= AdvertiseImageAdapter(mContext,liveWallArrayList,this,"livewall")
 
         // The slider moves one page every 7 seconds and wraps after the last. Example with 3 ads:
-        // 0→1→2→0. The runnable posts itself again, so it keeps running once started.
+        // 0→1→2→0. The runnable posts itself again, so it keeps running until it is removed.
         mRunnable= Runnable{
             if(slidderPos == (liveWallArrayList.size -1))
             {
@@ -1128,7 +1141,7 @@ class LiveWallFragment : Fragment(), onButtonClick {
             val imageViewAdvertisee: ImageView =dialogFlashadvertise!!.findViewById(R.id.imageView_advertisee)
 
             mRandom = Random()
-            mHandler = Handler()
+            if (!::mHandler.isInitialized) mHandler = Handler()
 
             imageViewAdvertisee.setOnClickListener {
 
@@ -1280,7 +1293,7 @@ class LiveWallFragment : Fragment(), onButtonClick {
 
         if (resModelProfile.status=="0")
         {
-            Utility.showsnakbar(binding.mConstraintLayout,mContext.getString(R.string.no_network))
+            Utility.showsnakbar(binding.mConstraintLayout,resModelProfile.message)
 
         }
         else  if (resModelProfile.status=="1")
@@ -1303,6 +1316,8 @@ class LiveWallFragment : Fragment(), onButtonClick {
         // notifyDataSetChanged. An empty list shows the no-data text in place of the list.
         if (arrayLivewall.size != 0) {
 
+            binding.txtNewsNoDataAvailable.visibility =View.GONE
+            binding.recyclerviewLiveWall.visibility =View.VISIBLE
             if (adapterLiveWall==null) {
                 adapterLiveWall = AdapterLiveWallList(mContext, arrayLivewall, advertiselistBetween, itemClickPosition)
                 binding.recyclerviewLiveWall.adapter = adapterLiveWall
