@@ -104,6 +104,12 @@ class MarketViewFragment : Fragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        prgDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     /*BEGIN INITIALISE VIEW*/
     private fun iniUi() {
         aQuery = AQuery(mContext)
@@ -184,8 +190,9 @@ class MarketViewFragment : Fragment() {
     /*END MARKET NAME LIST*/
     /*BEGIN MARKET RATE LIST*/
     private fun handleError(error: Throwable) {
-        // Errors are only logged; the progress dialog stays as it is.
+        // Errors are logged and the progress dialog is closed.
         Log.v("error ", error.toString())
+        prgDialog?.dismiss()
     }
 
     /**
@@ -193,8 +200,8 @@ class MarketViewFragment : Fragment() {
      * chosen.
      */
     private fun getMarketRate(strCropName: String, strMarketName: String) {
-        prgDialog!!.show()
         if (Utility.isNetworkAvailable(mContext)) {
+            prgDialog!!.show()
             mCompositeDisposable!!.add(
                 RetrofitHelper().retInterface_MobileApp.get_Market_Wise_Rate(strCropName, strMarketName)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -205,9 +212,10 @@ class MarketViewFragment : Fragment() {
     }
 
     private fun handleMarketRateResponse(resModel: ResModel) {
-        // The old rows are cleared first, so a response other than "1" leaves them in the list
-        // without redrawing the list.
+        // The old rows are cleared first and the bound adapter is told, so a response other
+        // than "1" leaves an empty list.
         marketRateList!!.clear()
+        if (::adapterMarket.isInitialized) adapterMarket.notifyDataSetChanged()
         prgDialog!!.dismiss()
         if (resModel.status == "1") {
             marketRateList = resModel.market_rate
