@@ -68,6 +68,12 @@ class NewsFragment : Fragment(),onButtonClick {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.clear()
+        pDialog.dismiss()
+        super.onDestroyView()
+    }
+
 
     private fun iniUi() {
         // The grid shows three categories per row.
