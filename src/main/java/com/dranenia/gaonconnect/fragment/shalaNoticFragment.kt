@@ -114,15 +114,21 @@ class shalaNoticFragment : Fragment(), onButtonClick {
         getData()
     }
 
+    override fun onDestroyView() {
+        mCompositeDisposable.dispose()
+        pDialog.dismiss()
+        super.onDestroyView()
+    }
+
     // get all the notices for the selected type and village
 
 
     private fun getData() {
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
-            // A fresh container is created on every load, and later delete requests are added to
-            // whichever container was created last.
-            mCompositeDisposable = CompositeDisposable()
+            // Requests still pending from an earlier load or delete are cancelled before each load,
+            // and later delete requests are added to the same container.
+            mCompositeDisposable.clear()
             val strType = SingleCommon.type_educationandaruga
             mCompositeDisposable?.add(RetrofitHelper().retInterface
                     .get_educationandaruga(SingleCommon.tag_Notice, strType, SingleCommon.dgGramId)
@@ -208,15 +214,16 @@ class shalaNoticFragment : Fragment(), onButtonClick {
 
 
             }
-            // The delete response does not carry a position, so the row to remove is stored here.
-            // Only the most recent request's position is kept.
+            // The delete response does not carry a position, so the row to remove is looked up
+            // again when each reply arrives.
             postDeletePosition = pos
+            val notice = mInfolist.get(pos)
             val villageid = appSp.getString(SharedPrefernceKeys.VILLAGE_ID, "")
             val user_id = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             mCompositeDisposable?.add(RetrofitHelper().dGgramRetInterface
                     .delete_school(villageid, user_id, strType, post_id)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .subscribe({ this.handleResponse_delete_school(it) }, { this.handleError(it) }))
+                    .subscribe({ postDeletePosition = mInfolist.indexOf(notice); this.handleResponse_delete_school(it) }, { this.handleError(it) }))
         } else {
             Utility.showsnakbar(binding.mConstraintLayout, getString(R.string.no_network))
         }
@@ -238,9 +245,11 @@ class shalaNoticFragment : Fragment(), onButtonClick {
 
         } else if (resmodel.status.equals("1", ignoreCase = false)) {
             Utility.showsnakbar(binding.mConstraintLayout, resmodel.message)
-            // Rows are removed only on status "1", using the position recorded when the delete was
-            // requested.
-            mInfolist!!.removeAt(postDeletePosition)
+            // Rows are removed only on status "1", using the position of the requested notice
+            // found when the reply arrived.
+            if (postDeletePosition >= 0) {
+                mInfolist!!.removeAt(postDeletePosition)
+            }
             if (adapterEducationAndaryga != null) {
                 adapterEducationAndaryga!!.notifyDataSetChanged()
             }
