@@ -56,6 +56,8 @@ public class DownloadPDFTask extends AsyncTask<String, Integer, String> {
     @Override
     protected String doInBackground(String... urls) {
         HttpURLConnection connection = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             connection.connect();
@@ -64,8 +66,8 @@ public class DownloadPDFTask extends AsyncTask<String, Integer, String> {
             }
             int length = connection.getContentLength();
             outputFile.getParentFile().mkdirs();
-            InputStream input = connection.getInputStream();
-            OutputStream output = new FileOutputStream(outputFile);
+            input = connection.getInputStream();
+            output = new FileOutputStream(outputFile);
             byte[] buffer = new byte[4096];
             long total = 0;
             int count;
@@ -87,6 +89,18 @@ public class DownloadPDFTask extends AsyncTask<String, Integer, String> {
             return null;
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (input != null) {
+                    input.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } catch (Exception ignored) {
+            }
             outputFile.delete();
             return e.toString();
         } finally {
