@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.dranenia.gaonconnect.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -51,15 +52,18 @@ public class ImageDownloadKrk extends AsyncTask<String, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(String... urls) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             connection.connect();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
             }
             outputFile.getParentFile().mkdirs();
-            InputStream input = connection.getInputStream();
-            OutputStream output = new FileOutputStream(outputFile);
+            input = connection.getInputStream();
+            output = new FileOutputStream(outputFile);
             byte[] buffer = new byte[4096];
             int count;
             while ((count = input.read(buffer)) != -1 && !isCancelled()) {
@@ -75,8 +79,25 @@ public class ImageDownloadKrk extends AsyncTask<String, Void, Boolean> {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(input);
+            closeQuietly(output);
             outputFile.delete();
             return false;
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
