@@ -36,7 +36,11 @@ public class OfferFunctions {
             super.callback(url, json, status);
             Log.e("ProductOffer", "Response " + json + "Status code :" + status.getCode());
             prgDialog.dismiss();
-            Toast.makeText(context, context.getString(R.string.toast_offer_order), Toast.LENGTH_SHORT).show();
+            if (json != null && status.getCode() == 200) {
+                Toast.makeText(context, context.getString(R.string.toast_offer_order), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(context, context.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+            }
             adsHelpDialog.dismiss();
         }
     };
@@ -47,7 +51,11 @@ public class OfferFunctions {
             super.callback(url, json, status);
             Log.e("ProductOffer", "Response " + json + "Status code :" + status.getCode());
             prgDialog.dismiss();
-            Toast.makeText(context, context.getString(R.string.toast_offer_inquiry), Toast.LENGTH_SHORT).show();
+            if (json != null && status.getCode() == 200) {
+                Toast.makeText(context, context.getString(R.string.toast_offer_inquiry), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(context, context.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+            }
             adsHelpDialog.dismiss();
 
         }
