@@ -14,6 +14,7 @@ class Utility_kotlin {
         var _date = ""
         val datef1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var df1: Date? = null
+        if (date == null) return _date
         try {
             df1 = datef1.parse(date) as Date
             val destDf = SimpleDateFormat("dd-MMM-yyyy HH:mm")
