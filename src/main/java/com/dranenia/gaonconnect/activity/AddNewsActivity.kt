@@ -128,6 +128,11 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         initUI()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun initUI() {
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -288,6 +293,10 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
                         selectedFile = destination!!.absolutePath
                         fo.write(bytes.toByteArray())
                         fo.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    try {
                         mBmp = thumbnail
                         // serverUri points to a MediaStore copy of the thumbnail, not to the
                         // destination file. send_News turns that URI back into a file path before
@@ -309,6 +318,7 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
 
                     val imageStream = contentResolver.openInputStream(imageuri!!)
                     val bm = BitmapFactory.decodeStream(imageStream)
+                    imageStream?.close()
                     val stream = ByteArrayOutputStream()
                     bm.compress(Bitmap.CompressFormat.PNG, 90, stream)
                     mBmp = bm
@@ -344,7 +354,8 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
 
     /**
      * Turns a content URI into a file path. With no cursor, it falls back to the URI's own path.
-     * Otherwise it reads the DATA column of the first row.
+     * Otherwise it reads the DATA column of the first row, or the URI's own path when that column
+     * is missing or null.
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
         val cursor = contentResolver.query(contentURI, null, null, null, null)
@@ -353,7 +364,7 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
         } else {
             cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val result: String = cursor.getString(idx)
+            val result: String = (if (idx >= 0) cursor.getString(idx) else null) ?: contentURI.path.toString()
             cursor.close()
             result
         }
@@ -399,6 +410,7 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
     }
 
     private fun handleError(error: Throwable) {
+        pDialog.dismiss()
         Log.v("error ", error.toString())
     }
 
@@ -426,11 +438,11 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
 
 
     private fun isValidationNews(): Boolean {
-        if (binding.edtHeading?.text.toString() == "") {
+        if (binding.edtHeading?.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_headline))
             return false
         }
-        if (binding.edtNews?.text.toString() == "") {
+        if (binding.edtNews?.text.toString().trim() == "") {
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_detail))
             return false
         }
