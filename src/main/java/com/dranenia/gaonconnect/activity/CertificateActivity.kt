@@ -46,6 +46,11 @@ class CertificateActivity : AppCompatActivity(), onButtonClick {
         initUI()
     }
 
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun initUI() {
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

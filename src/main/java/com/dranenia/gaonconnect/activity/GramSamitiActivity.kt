@@ -117,6 +117,7 @@ class GramSamitiActivity : AppCompatActivity(), onButtonClick {
             pDialog!!.show()
             // Each resume makes a new container, and the delete request below is added to it, so
             // getData must have created one before any delete runs.
+            if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
             mCompositeDisposable = CompositeDisposable()
             // Handlers run on the main thread because they touch views, while the request itself
             // runs on the io scheduler.
@@ -222,6 +223,11 @@ class GramSamitiActivity : AppCompatActivity(), onButtonClick {
             mInfolist.removeAt(postDeletePosition)
             adapterVillageCommity?.notifyDataSetChanged()
         }
+    }
+
+    override fun onDestroy() {
+        if (::mCompositeDisposable.isInitialized) mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
