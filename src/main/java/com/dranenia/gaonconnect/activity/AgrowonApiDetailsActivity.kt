@@ -23,6 +23,7 @@ import com.dranenia.gaonconnect.util.Utility
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * One Agrowon article, shown from the extras its list passes; nothing is fetched.
@@ -73,7 +74,7 @@ class AgrowonApiDetailsActivity : AppCompatActivity() {
 
         // The list sends the date as "EEEE, MMMM dd, yyyy - HH:mm".
         try {
-            val df1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm").parse(newsCreateDate) as Date
+            val df1 = SimpleDateFormat("EEEE, MMMM dd, yyyy - HH:mm", Locale.ENGLISH).parse(newsCreateDate) as Date
             binding.txtnewsDateAgrowon.text = SimpleDateFormat("dd-MMM-yyyy HH:mm").format(df1)
         } catch (e: ParseException) {
             binding.txtnewsDateAgrowon.visibility = View.GONE
