@@ -1059,17 +1059,8 @@ class MainDrawer : AppCompatActivity(), onButtonClick, SearchView.OnQueryTextLis
      */
     private fun handleError(error: Throwable) {
         pDialog.dismiss()
-        setMenuview()
-        setImageUnselected()
-        setTextColor()
-        txt1_menu.setTextColor(ContextCompat.getColor(this@MainDrawer, R.color.colorPrimary))
-        img1_menu.setImageDrawable(ContextCompat.getDrawable(this@MainDrawer, R.drawable.ic_homeselect))
-        view1_menu.visibility = LinearLayout.VISIBLE
-        strSelectTab = "मुख्यपान"
-        tabsMainActivity?.getTabAt(0)?.select()
-        tabsMainActivity?.getTabAt(0)?.setText("मुख्यपान")
-        isBackpressMain = true
-        supportFragmentManager.beginTransaction().replace(R.id.frame, LiveWallFragment(), getString(R.string.app_name)).commit()
+        // The bottom bar's home item shows the wall and marks it, the tab and back press as home.
+        layout1_menu.performClick()
         Log.v("error ", error.toString())
     }
 
