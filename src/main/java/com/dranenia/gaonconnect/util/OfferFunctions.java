@@ -166,7 +166,7 @@ public class OfferFunctions {
         mParams.put("offersId", offersId);
         mParams.put("mobileNumber", user_mobileNumber);
         mParams.put("product_name", product_name);
-        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, orderCallBack);
+        aQuery.ajax(ServerAddress.of("https://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, orderCallBack);
     }
 
     /**
@@ -180,6 +180,6 @@ public class OfferFunctions {
         mParams.put("offersId", offersId);
         mParams.put("mobileNumber", user_mobileNumber);
         mParams.put("product_name", product_name);
-        aQuery.ajax(ServerAddress.of("http://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, inquiryCallBack);
+        aQuery.ajax(ServerAddress.of("https://app-server.example/android_new/offers/get_filtered_offer.php"), mParams, JSONObject.class, inquiryCallBack);
     }
 }
