@@ -8,21 +8,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dranenia.gaonconnect.activity.MainDrawer;
 import com.dranenia.gaonconnect.activity.WatherActivity;
 import com.dranenia.gaonconnect.activity.WeatherActivity;
 import com.dranenia.gaonconnect.activity.WeatherActivityKotlin;
 import com.dranenia.gaonconnect.util.DBControllerWeather;
+import com.dranenia.gaonconnect.utility.SingleCommon;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 public class WeatherTest extends AppTest {
     @Test
@@ -49,7 +55,7 @@ public class WeatherTest extends AppTest {
     }
 
     @Test
-    public void fullWeatherIsFetchedKeptAndShownOffline() {
+    public void fullWeatherIsFetchedKeptAndShownOffline() throws Exception {
         MainDrawer main = startMain();
         WeatherActivity weather = openFullWeather(main);
         ListView days = weather.findViewById(android.R.id.list);
@@ -60,6 +66,24 @@ public class WeatherTest extends AppTest {
         View today = days.getAdapter().getView(0, null, days);
         assertEquals("शिरूर, ", text(today, R.id.village));
         assertEquals("अंशतः ढगाळ", text(today, R.id.status));
+
+        // A pull-to-refresh that the server does not answer keeps the copy.
+        String server = SingleCommon.INSTANCE.getBASE_URL_MOBILE_APP();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            SingleCommon.INSTANCE.setBASE_URL_MOBILE_APP("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            ListAdapter shown = days.getAdapter();
+            SwipeRefreshLayout swipe = weather.findViewById(R.id.swipe_container1);
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            waitFor(() -> days.getAdapter() != shown || shows(weather, weather.getString(R.string.no_data)));
+        } finally {
+            SingleCommon.INSTANCE.setBASE_URL_MOBILE_APP(server);
+        }
+        assertEquals(4, new DBControllerWeather(weather).getweather().size());
+        assertEquals(4, days.getAdapter().getCount());
 
         // Offline, the screen shows the copy it kept.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()

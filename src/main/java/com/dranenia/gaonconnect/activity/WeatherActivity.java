@@ -195,14 +195,13 @@ public class WeatherActivity extends AppCompatActivity {
             Log.d(TAG, "Response --->" + json);
             super.callback(url, json, status);
 
-            // The table is emptied before the null check, so a null response leaves no cached rows
-            // and ends in the no-data snackbar below.
-            controller.resetTables();
             if (json != null) {
-                // JSONObject.get throws on a missing key, and a non-object element fails the cast;
-                // either stops the loop, keeping rows inserted before it and dropping the rest.
+                // A null response or a missing array leaves the cached rows. JSONObject.get throws
+                // on a missing key, and a non-object element fails the cast; either stops the loop,
+                // keeping rows inserted before it and dropping the rest.
                 try {
                     JSONArray categories = json.getJSONArray("tblfullweather");
+                    controller.resetTables();
                     for (int i = 0; i < categories.length(); i++) {
                         JSONObject catObj = (JSONObject) categories.get(i);
                         queryValues = new HashMap<>();
