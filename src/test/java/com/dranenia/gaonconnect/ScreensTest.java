@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranenia.gaonconnect.activity.AddNewsActivityJava;
 import com.dranenia.gaonconnect.activity.CropSelectionActivity;
@@ -54,7 +55,9 @@ public class ScreensTest extends AppTest {
                 nextStarted(coupons.requireActivity()).getComponent().getClassName());
 
         assertNotNull(hosted(new FourMenuFragment()).getView().findViewById(R.id.recyclerviewFragment4));
-        assertNotNull(hosted(new FiveMenuFragment()).getView().findViewById(R.id.recyclerviewFragment5));
+        // the live wall's first page fills the list
+        RecyclerView wall = hosted(new FiveMenuFragment()).getView().findViewById(R.id.recyclerviewFragment5);
+        waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() > 0);
         assertNotNull(hosted(new SaxMenuFragment()).getView().findViewById(R.id.recyclerviewFragment6));
     }
 

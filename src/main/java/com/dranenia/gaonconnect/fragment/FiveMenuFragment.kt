@@ -196,6 +196,7 @@ class FiveMenuFragment : Fragment() {
             binding.txtNoDataAvailableFragment5?.visibility = View.GONE
             binding.recyclerviewFragment5?.visibility = View.VISIBLE
             if (adapterLiveWall == null) {
+                adapterLiveWall = AdapterLiveWallList(mContext, array_livewall, ArrayList(), itemClickPosition)
                 binding.recyclerviewFragment5?.setAdapter(adapterLiveWall)
             } else {
                 adapterLiveWall!!.notifyDataSetChanged()

@@ -144,6 +144,7 @@ class FourMenuFragment : Fragment() {
             binding.txtNoDataAvailableFragment4?.setVisibility(View.GONE)
             binding.recyclerviewFragment4?.setVisibility(View.VISIBLE)
             if (adapterLiveWall == null) {
+                adapterLiveWall = AdapterLiveWallList(mContext, array_livewall, ArrayList(), itemClickPosition)
                 binding.recyclerviewFragment4?.setAdapter(adapterLiveWall)
             } else {
                 adapterLiveWall!!.notifyDataSetChanged()
