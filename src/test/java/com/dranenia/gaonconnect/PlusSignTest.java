@@ -67,6 +67,12 @@ public class PlusSignTest extends AppTest {
             // As the home page's add icon starts it.
             AddGrampanchayatiActivity form = Robolectric.buildActivity(AddGrampanchayatiActivity.class).setup().get();
             int before = BACKEND.store.where("gram_posts", "village_id", "8", "user_id", "42", "type", "3").size();
+            // a category picked and then the placeholder again is refused
+            GramInfoTest.choose(form.binding.spinnerCategory, 3);
+            GramInfoTest.choose(form.binding.spinnerCategory, 0);
+            form.binding.btnAddNews.performClick();
+            waitFor(() -> shows(form, form.getString(R.string.error_please_select_category)));
+            assertEquals(before, BACKEND.store.where("gram_posts", "village_id", "8", "user_id", "42", "type", "3").size());
             GramInfoTest.choose(form.binding.spinnerCategory, 3);
             form.binding.btnAddNews.performClick();
             waitFor(() -> BACKEND.store.where("gram_posts", "village_id", "8", "user_id", "42", "type", "3").size() == before + 1);

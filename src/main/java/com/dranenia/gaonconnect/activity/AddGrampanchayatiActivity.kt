@@ -233,6 +233,11 @@ class AddGrampanchayatiActivity : AppCompatActivity() {
 
     //------------------Hit to API------------------
     private fun add_info() {
+        // Position 0 is the placeholder, which leaves cat_type as the last category picked.
+        if (binding.spinnerCategory.selectedItemPosition <= 0) {
+            Utility.showsnakbar(binding.mConstraint, getString(R.string.error_please_select_category))
+            return
+        }
         if (Utility.isNetworkAvailable(mContext)) {
             // Both result handlers dismiss this dialog. The no-network branch never shows it, so
             // there is nothing to dismiss there.
