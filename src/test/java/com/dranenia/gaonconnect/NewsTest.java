@@ -117,12 +117,12 @@ public class NewsTest extends AppTest {
         startMainAs("4401", "9876504401", "1");
         AddNewsActivity form = openForm(new Intent(RuntimeEnvironment.getApplication(), AddNewsActivity.class)
                 .putExtra("type", "add"));
-        // his role has no categories to offer
+        // his role has no categories to offer, so no category can be picked and nothing is sent
         assertEquals(0, form.binding.spnNewType.getAdapter().getCount());
         form.binding.edtHeading.setText("माझी बातमी");
         form.binding.edtNews.setText("तपशील");
         form.binding.btnAddNews.performClick();
-        waitFor(() -> "बातमी पाठवण्याचा अधिकार आपल्याला नाही".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shows(form, form.getString(R.string.error_enter_news_type)));
         assertFalse(form.isFinishing());
         assertNull(BACKEND.store.first("news", "news_title", "माझी बातमी"));
     }

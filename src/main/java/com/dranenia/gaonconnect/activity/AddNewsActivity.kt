@@ -166,8 +166,7 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
             val userid: String = appSp.getString(SharedPrefernceKeys.USER_ID, "")
             val lead = "${binding.edtLead.text}".trim()
             val name = SingleCommon.user_name
-            // The string template turns a null strNewsType into the text "null". It is null until
-            // the spinner reports a selection.
+            // Validation has refused a null strNewsType, so the template gives the picked text.
             val news_cat = "$strNewsType"
             val pincode = appSp.getString(SharedPrefernceKeys.PINCODE, "")
             val pincode_id: String = appSp.getString(SharedPrefernceKeys.PINCODE_ID, "")
@@ -446,9 +445,10 @@ class AddNewsActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener 
             Utility.showsnakbar(binding.mConstraint, getString(R.string.error_enter_detail))
             return false
         }
-        // Rejects the spinner entry whose text is exactly this literal. Heading and detail are
-        // checked first, so only the first failing rule is reported.
-        if (strNewsType.equals("निवडा")) {
+        // Rejects the spinner entry whose text is exactly this literal, and no entry at all (an
+        // empty or failed role list). Heading and detail are checked first, so only the first
+        // failing rule is reported.
+        if (strNewsType == null || strNewsType.equals("निवडा")) {
             Utility.showsnakbar(
                 binding.mConstraint,
                 getString(R.string.error_enter_news_type)
