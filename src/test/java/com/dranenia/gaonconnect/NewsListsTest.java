@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.dranenia.gaonconnect.fragment.NewsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +78,15 @@ public class NewsListsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("पोस्ट हटवली", ShadowToast.getTextOfLatestToast());
         assertNull(BACKEND.store.first("news", "news_id", second.get("news_id")));
+
+        // back offline: the emptied list leaves no stale row to tap
+        layOut(posts);
+        assertEquals(1, list.getChildCount());
+        ConnectivityManager connectivity = (ConnectivityManager) posts.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        controller.pause().resume();
+        layOut(posts);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

@@ -103,6 +103,7 @@ class MyPostNewsActivity : AppCompatActivity() {
         pageNo = "0"
         isLastPage = false
         arrayPostList.clear()
+        adapterMyPost?.notifyDataSetChanged()
         adapterMyPost = null
         if (Utility.isNetworkAvailable(mContext)) {
             pDialog.show()
